@@ -1,0 +1,40 @@
+package com.bratavik.ws.datatransfer.meps.creditcard.cardlist;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CardsTypeUserArrayNew {
+
+	public List<CardsTypeUser> cardsTypeUser;
+
+	/**
+	 * The first read creates an empty list, so a reply with no cards yields an empty list, not
+	 * null.
+	 */
+	public List<CardsTypeUser> getCardsTypeUser() {
+		if (cardsTypeUser == null) {
+			cardsTypeUser = new ArrayList<CardsTypeUser>();
+		}
+		return cardsTypeUser;
+	}
+
+	/**
+	 * Replaces the stored list by reference; a later null makes the next get start a new empty
+	 * list.
+	 */
+	public void setCardsTypeUser(List<CardsTypeUser> cardsTypeUser) {
+		this.cardsTypeUser = cardsTypeUser;
+	}
+
+	@Override
+	public String toString() {
+		return "CardsTypeUserArrayNew [cardsTypeUser=" + cardsTypeUser + "]";
+	}
+
+	
+	
+	
+
+	
+
+}

@@ -1,0 +1,20 @@
+package com.bratavik.ws.datatransfer.meps.creditcard.cardlist;
+
+/**
+ * Creates only the base, row and older array types; CardsTypeUserArrayNew is created directly.
+ */
+public class ObjectFactory {
+
+	public CardsTypeBase createCardsTypeBase() {
+		return new CardsTypeBase();
+	}
+
+	public CardsTypeUser createCardsTypeUser() {
+		return new CardsTypeUser();
+	}
+
+	public CardsTypeUserArray createCardsTypeUserArray() {
+		return new CardsTypeUserArray();
+	}
+
+}

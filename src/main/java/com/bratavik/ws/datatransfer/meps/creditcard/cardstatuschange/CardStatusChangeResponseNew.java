@@ -1,0 +1,43 @@
+package com.bratavik.ws.datatransfer.meps.creditcard.cardstatuschange;
+
+/**
+ * Same three fields and output as CardStatusChangeResponse, but a separate type, so the two cannot
+ * be swapped.
+ */
+public class CardStatusChangeResponseNew {
+	
+	public String result;
+	public String responseCode;
+	public String responseLabel;
+	
+	public String getResponseCode() {
+		return responseCode;
+	}
+	
+	public String getResponseLabel() {
+		return responseLabel;
+	}
+	
+	public String getResult() {
+		return result;
+	}
+	
+	public void setResponseCode(String responseCode) {
+		this.responseCode = responseCode;
+	}
+	
+	public void setResponseLabel(String responseLabel) {
+		this.responseLabel = responseLabel;
+	}
+	
+	public void setResult(String result) {
+		this.result = result;
+	}
+	
+	@Override
+	public String toString() {
+		// The super.toString() part prints Object's class name and hash code.
+		return "CardStatusChangeResponseNew [result=" + result + ", responseCode=" + responseCode + ", responseLabel="
+				+ responseLabel + ", toString()=" + super.toString() + "]";
+	}
+}

@@ -1,0 +1,62 @@
+package com.bratavik.ws.datatransfer.meps.creditcard.sa.cardrisk;
+
+/**
+ * Response for a limit update; it carries status fields only, with no record list.
+ */
+public class SetCardLimitRiskResponse {
+
+	public String result;
+	public String macout;
+	public String serverdatetime;
+	public String responseCode;
+	public String addrespCodeDesc;
+
+	public String getAddrespCodeDesc() {
+		return addrespCodeDesc;
+	}
+
+	public String getMacout() {
+		return macout;
+	}
+
+	public String getResponseCode() {
+		return responseCode;
+	}
+
+	public String getResult() {
+		return result;
+	}
+
+	public String getServerdatetime() {
+		return serverdatetime;
+	}
+
+	public void setAddrespCodeDesc(String addrespCodeDesc) {
+		this.addrespCodeDesc = addrespCodeDesc;
+	}
+
+	public void setMacout(String macout) {
+		this.macout = macout;
+	}
+
+	public void setResponseCode(String responseCode) {
+		this.responseCode = responseCode;
+	}
+
+	public void setResult(String result) {
+		this.result = result;
+	}
+
+	public void setServerdatetime(String serverdatetime) {
+		this.serverdatetime = serverdatetime;
+	}
+
+	@Override
+	public String toString() {
+		// The text reads GetCardLimitRiskResponse and the label cardRiskLimitList, but the value
+		// printed after that label is serverdatetime.
+		return "GetCardLimitRiskResponse [result=" + result + ", macout=" + macout + ", cardRiskLimitList="
+				+ serverdatetime + ", responseCode=" + responseCode + ", addrespCodeDesc=" + addrespCodeDesc + "]";
+	}
+
+}

@@ -1,0 +1,100 @@
+package com.bratavik.ws.datatransfer.transfers.bop.prepaid;
+
+import com.bratavik.ws.datatransfer.RequestCommonDT;
+
+/**
+ * Request for a credit card operation. Amounts are Strings and are passed on without any
+ * validation here.
+ */
+public class CreditCardReqDT extends RequestCommonDT {
+
+	public static final long serialVersionUID = 1L;
+
+	public String cardNo;
+	public String cardName;
+	public String accountNo;
+	public String branchCode;
+	public String billingAmount;
+	public String amount;
+	public String sdAccNo;
+	/**
+	 * Holds a transaction password; toString never prints it.
+	 */
+	public String traPass;
+
+	public String getAccountNo() {
+		return accountNo;
+	}
+
+	public String getAmount() {
+		return amount;
+	}
+
+	public String getBillingAmount() {
+		return billingAmount;
+	}
+
+	public String getBranchCode() {
+		return branchCode;
+	}
+
+	public String getCardName() {
+		return cardName;
+	}
+
+	public String getCardNo() {
+		return cardNo;
+	}
+
+	public String getSdAccNo() {
+		return sdAccNo;
+	}
+
+	public String getTraPass() {
+		return traPass;
+	}
+
+	public void setAccountNo(String accountNo) {
+		this.accountNo = accountNo;
+	}
+
+	public void setAmount(String amount) {
+		this.amount = amount;
+	}
+
+	public void setBillingAmount(String billingAmount) {
+		this.billingAmount = billingAmount;
+	}
+
+	public void setBranchCode(String branchCode) {
+		this.branchCode = branchCode;
+	}
+
+	public void setCardName(String cardName) {
+		this.cardName = cardName;
+	}
+
+	public void setCardNo(String cardNo) {
+		this.cardNo = cardNo;
+	}
+
+	public void setSdAccNo(String sdAccNo) {
+		this.sdAccNo = sdAccNo;
+	}
+
+	public void setTraPass(String traPass) {
+		this.traPass = traPass;
+	}
+
+	/**
+	 * Prints traPass as the fixed text XYZ whatever it holds, so a log line never shows whether it
+	 * was set.
+	 */
+	@Override
+	public String toString() {
+		return "CreditCardReqDT [branchCode=" + branchCode + ", cardNo=" + cardNo + ", cardName=" + cardName
+				+ ", accountNo=" + accountNo + ", amount=" + amount + ", billingAmount=" + billingAmount + ", sdAccNo="
+				+ sdAccNo + ", traPass=XYZ, toString()=" + super.toString() + "]";
+	}
+
+}
