@@ -1,0 +1,283 @@
+/*
+ * Stand-in for the bank's server (not the bank's code): the in-memory bank behind the stand-in.
+ * It is seeded from one plain data file, bank-data.json (system property bank.data, default
+ * stubs/bank/bank-data.json relative to the working directory, else the class path resource
+ * /bank/bank-data.json), and keeps customers, accounts, currencies, text tabs and open sessions.
+ */
+package bank;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public class BankStore {
+
+    /** Error codes the app's screens check ("0" is success). */
+    public static final String OK = "0";
+    public static final String REFUSED = "1";
+    public static final String PASSWORD_MUST_CHANGE = "1240";
+    public static final String OTP_REQUIRED = "5522";
+    public static final String NOT_AUTHORISED = "1100";
+    /** SessionHelper.checkSession logs the app out on "8" or "2274". */
+    public static final String NO_SESSION = "2274";
+
+    /** Text tab of the currencies; its rows are made from the seed's currency list. */
+    public static final String CURRENCY_TAB = "9203";
+
+    /** The seed file as Gson reads it. */
+    public static class Seed {
+        public List<Currency> currencies = new ArrayList<>();
+        public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
+        public List<Customer> customers = new ArrayList<>();
+    }
+
+    public static class Currency {
+        /** tabEnt of text tab 9203, and the accounts' currencyCode. */
+        public String code;
+        /** ISO letters, the accounts' currencyDesc. */
+        public String iso;
+        /** Drawable name of the flag (lower case), CUR_CODE of tab 9203. */
+        public String flag;
+        public String name;
+        public int decimals = 2;
+        /** Value of one unit in the bank's base currency (JOD). */
+        public BigDecimal rate = BigDecimal.ONE;
+    }
+
+    public static class TabRow {
+        public String tabEnt;
+        public String description;
+        public String currencyCode;
+    }
+
+    public static class Customer {
+        public String userId;
+        public String password;
+        public String customerNo;
+        public String name;
+        public String email;
+        public String branchCode;
+        public String lastLoginDate;
+        /** Code of a currency (tabEnt of tab 9203). */
+        public String preferredCurrency;
+        /** When set, login asks for this one-time password (sent in channelId). */
+        public String otp;
+        public boolean mustChangePassword;
+        /** Function codes (getClientAuthorityN functionName) this customer may not use. */
+        public List<String> lacksFunctions = new ArrayList<>();
+        public List<Account> accounts = new ArrayList<>();
+    }
+
+    public static class Account {
+        public String accountNumber;
+        public String description;
+        /** Code of a currency. */
+        public String currency;
+        public BigDecimal balance = BigDecimal.ZERO;
+    }
+
+    /** An open session of one customer. */
+    public static class Session {
+        public final String customerNo;
+        public final String sessionNum;
+
+        Session(String customerNo, String sessionNum) {
+            this.customerNo = customerNo;
+            this.sessionNum = sessionNum;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private Seed seed;
+    private final Map<String, Session> sessions = new HashMap<>();
+
+    public BankStore() {
+        reset();
+    }
+
+    /** Reloads the seed file and drops every session. */
+    public synchronized void reset() {
+        seed = load();
+        sessions.clear();
+    }
+
+    private Seed load() {
+        String path = System.getProperty("bank.data", "stubs/bank/bank-data.json");
+        File file = new File(path);
+        try {
+            if (file.isFile()) {
+                try (Reader r = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+                    return check(gson.fromJson(r, Seed.class), file.getPath());
+                }
+            }
+            InputStream in = BankStore.class.getResourceAsStream("/bank/bank-data.json");
+            if (in != null) {
+                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                    return check(gson.fromJson(r, Seed.class), "/bank/bank-data.json");
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("bank stand-in: cannot read " + path, e);
+        }
+        throw new IllegalStateException("bank stand-in: no seed file at " + file.getAbsolutePath()
+                + " (set -Dbank.data=...) nor /bank/bank-data.json on the class path");
+    }
+
+    private static Seed check(Seed s, String where) {
+        if (s == null || s.customers == null || s.currencies == null) {
+            throw new IllegalStateException("bank stand-in: " + where + " has no customers or currencies");
+        }
+        if (s.textTabs == null) {
+            s.textTabs = new LinkedHashMap<>();
+        }
+        for (Customer c : s.customers) {
+            if (c.accounts == null) c.accounts = new ArrayList<>();
+            if (c.lacksFunctions == null) c.lacksFunctions = new ArrayList<>();
+        }
+        return s;
+    }
+
+    // ---- customers and sessions ----
+
+    /** The customer with this user id (case is ignored: the app stores the id upper-cased). */
+    public synchronized Customer customerByUserId(String userId) {
+        if (userId == null) return null;
+        for (Customer c : seed.customers) {
+            if (c.userId.equalsIgnoreCase(userId.trim())) return c;
+        }
+        return null;
+    }
+
+    public synchronized Customer customerByNo(String customerNo) {
+        if (customerNo == null) return null;
+        for (Customer c : seed.customers) {
+            if (c.customerNo.equals(customerNo.trim())) return c;
+        }
+        return null;
+    }
+
+    /** The customer a request names: customerNo first, else clientId (the user id). */
+    public synchronized Customer customerOf(JsonObject request) {
+        Customer c = customerByNo(str(request, "customerNo"));
+        if (c == null) c = customerByUserId(str(request, "clientId"));
+        if (c == null) return null;
+        String clientId = str(request, "clientId");
+        if (!clientId.isEmpty() && !clientId.equalsIgnoreCase(c.userId)) return null;
+        return c;
+    }
+
+    /** Opens a new session for the customer (replacing an older one) and gives its number. */
+    public synchronized Session openSession(Customer c) {
+        Session s = new Session(c.customerNo, String.valueOf(100000000L + random.nextInt(900000000)));
+        sessions.put(c.customerNo, s);
+        return s;
+    }
+
+    public synchronized Session sessionOf(Customer c) {
+        return c == null ? null : sessions.get(c.customerNo);
+    }
+
+    public synchronized boolean closeSession(Customer c) {
+        return c != null && sessions.remove(c.customerNo) != null;
+    }
+
+    /** Gives the customer's last login date and records now as the next one. */
+    public synchronized String touchLastLogin(Customer c) {
+        String last = c.lastLoginDate == null ? "" : c.lastLoginDate;
+        c.lastLoginDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(new Date());
+        return last;
+    }
+
+    // ---- currencies and text tabs ----
+
+    public synchronized Currency currency(String code) {
+        if (code == null) return null;
+        for (Currency cur : seed.currencies) {
+            if (cur.code.equals(code.trim())) return cur;
+        }
+        return null;
+    }
+
+    public synchronized List<Currency> currencies() {
+        return new ArrayList<>(seed.currencies);
+    }
+
+    /** Every text tab row as {tabId, tabEnt, description, currencyCode}; tab 9203 from the currencies. */
+    public synchronized List<String[]> textTabRows() {
+        List<String[]> rows = new ArrayList<>();
+        for (Currency cur : seed.currencies) {
+            rows.add(new String[] {CURRENCY_TAB, cur.code, cur.name, cur.flag});
+        }
+        for (Map.Entry<String, List<TabRow>> tab : seed.textTabs.entrySet()) {
+            for (TabRow row : tab.getValue()) {
+                rows.add(new String[] {tab.getKey(), row.tabEnt, row.description, row.currencyCode});
+            }
+        }
+        return rows;
+    }
+
+    /** The amount in another currency, through the base-currency rates, rounded to its decimals. */
+    public synchronized BigDecimal convert(BigDecimal amount, Currency from, Currency to) {
+        BigDecimal base = amount.multiply(from.rate);
+        return base.divide(to.rate, to.decimals, RoundingMode.HALF_UP);
+    }
+
+    /** "12,500.750" for a credit balance, "250.000 Dr" for a debit one, in the currency's decimals. */
+    public static String formatAmount(BigDecimal amount, Currency cur) {
+        int decimals = cur == null ? 2 : cur.decimals;
+        StringBuilder pattern = new StringBuilder("#,##0");
+        if (decimals > 0) {
+            pattern.append('.');
+            for (int i = 0; i < decimals; i++) pattern.append('0');
+        }
+        DecimalFormat f = new DecimalFormat(pattern.toString(), DecimalFormatSymbols.getInstance(Locale.ENGLISH));
+        BigDecimal rounded = amount.setScale(decimals, RoundingMode.HALF_UP);
+        String text = f.format(rounded.abs());
+        return rounded.signum() < 0 ? text + " Dr" : text;
+    }
+
+    // ---- JSON helpers ----
+
+    /** A string field of the request, "" when absent or null. */
+    public static String str(JsonObject o, String name) {
+        if (o == null || !o.has(name) || o.get(name).isJsonNull()) return "";
+        return o.get(name).getAsString();
+    }
+
+    /** A response with errorCode and errorMessage (ResponseCommonDT). */
+    public static JsonObject reply(String errorCode, String errorMessage) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorCode", errorCode);
+        o.addProperty("errorMessage", errorMessage);
+        return o;
+    }
+
+    public static JsonObject ok() {
+        return reply(OK, "");
+    }
+
+    public static JsonObject noSession() {
+        return reply(NO_SESSION, "Your session has ended. Please log in again.");
+    }
+}
