@@ -10,6 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.ws.datatransfer.account.AccountDT;
 import com.bratavik.ws.datatransfer.account.AccountPickerDT;
@@ -65,7 +67,7 @@ public class AccountListAdapter2 extends BaseAdapter {
             holder.accountNumberTv   = view.findViewById(R.id.textV3    );
             holder.balanceTv         = view.findViewById(R.id.textV4    );
 
-            ImageView img = view.findViewById(com.an.biometric.R.id.image);
+            ImageView img = view.findViewById(R.id.image);
 
             view.setTag(holder);
         } else
@@ -85,7 +87,7 @@ public class AccountListAdapter2 extends BaseAdapter {
             if (account.getAvailableBalance().contains("Dr") || account.getAvailableBalance().contains("م"))
                 holder.balanceTv.setTextColor(Color.RED);
             else
-                holder.balanceTv.setTextColor(b.i.e.a_2.a(activity, R.color.myGreenColor));
+                holder.balanceTv.setTextColor(ContextCompat.getColor(activity, R.color.myGreenColor));
 
             holder.currencyIcon.bringToFront();
             holder.balanceTv.setText(account.getAvailableBalance().trim());

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bratavik.mobile.mcf.R;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -83,7 +83,7 @@ public class BranchFilterAdapter extends BaseAdapter {
             holder.setTitle((TextView) vi.findViewById(R.id.textV1));
             holder.setLogo((ImageView) vi.findViewById(R.id.textV2));
 
-            holder.setIcon((ImageView) vi.findViewById(com.an.biometric.R.id.image));
+            holder.setIcon((ImageView) vi.findViewById(R.id.image));
 
             vi.setTag(holder);
         } else {

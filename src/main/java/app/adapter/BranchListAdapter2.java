@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.ITextView;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 import java.util.ArrayList;

@@ -69,7 +69,7 @@ public class CurrencyTransAdapter extends BaseAdapter {
             // initialize the view holder
             holder.text = (ITextView) vi.findViewById(R.id.textV1);
             ImageView flagLogo = (ImageView) vi.findViewById(R.id.textV2);
-            ImageView icon = (ImageView) vi.findViewById(com.an.biometric.R.id.image);
+            ImageView icon = (ImageView) vi.findViewById(R.id.image);
             vi.setTag(holder);
         } else {
             holder = (CurrencyHolder) vi.getTag();

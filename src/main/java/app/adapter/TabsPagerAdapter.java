@@ -7,10 +7,9 @@ import android.widget.TabHost;
 import android.widget.TabWidget;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.m.a.d_2;
-import b.m.a.m;
 
 import java.util.ArrayList;
 
@@ -18,14 +17,14 @@ import java.util.ArrayList;
  * Links a TabHost and a ViewPager so that changing either one moves the other. Each tab maps to a
  * Fragment class and its arguments.
  */
-public class TabsPagerAdapter extends m implements TabHost.OnTabChangeListener, ViewPager.j {
+public class TabsPagerAdapter extends FragmentPagerAdapter implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
 
     public final TabHost tabHost;
     public final ViewPager viewPager;
     public final Context context;
     public final ArrayList<TabsPagerAdapter.TabInfo> tabInfos;
 
-    public TabsPagerAdapter(d_2 activity, TabHost tabHost, ViewPager viewPager) {
+    public TabsPagerAdapter(FragmentActivity activity, TabHost tabHost, ViewPager viewPager) {
         super(activity.getSupportFragmentManager());
         tabInfos = new ArrayList<>();
         context = activity;
@@ -38,7 +37,7 @@ public class TabsPagerAdapter extends m implements TabHost.OnTabChangeListener, 
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return this.tabInfos.size();
     }
 
@@ -46,10 +45,10 @@ public class TabsPagerAdapter extends m implements TabHost.OnTabChangeListener, 
      * Scroll-state changes are ignored on purpose; only page selection is synced.
      */
     @Override
-    public void a(int state) {}
+    public void onPageScrollStateChanged(int state) {}
 
     @Override
-    public void a(int i, float v, int i1) {}
+    public void onPageScrolled(int i, float v, int i1) {}
 
     public void addTab(TabHost.TabSpec tabSpec, Class<?> clazz, Bundle bundle) {
         // TabHost needs content for each tab. An empty placeholder view is used because the pager
@@ -59,7 +58,7 @@ public class TabsPagerAdapter extends m implements TabHost.OnTabChangeListener, 
         tabInfos.add(mTabInfo);
         tabHost.addTab(tabSpec);
         // Notifies the pager that the data changed, so it picks up the new count.
-        b();
+        notifyDataSetChanged();
     }
 
     /**
@@ -67,7 +66,7 @@ public class TabsPagerAdapter extends m implements TabHost.OnTabChangeListener, 
      * widget from taking focus from the pager. The old setting is restored right after.
      */
     @Override
-    public void b(int index) {
+    public void onPageSelected(int index) {
         TabWidget widget = tabHost.getTabWidget();
         int oldFocusability = widget.getDescendantFocusability();
         widget.setDescendantFocusability(393216);  // FOCUS_BLOCK_DESCENDANTS
@@ -76,7 +75,7 @@ public class TabsPagerAdapter extends m implements TabHost.OnTabChangeListener, 
     }
 
     @Override
-    public Fragment e(int i) {
+    public Fragment getItem(int i) {
         TabsPagerAdapter.TabInfo tabInfo = tabInfos.get(i);
         return Fragment.instantiate(context, TabsPagerAdapter.TabInfo.getClazz(tabInfo).getName(), TabsPagerAdapter.TabInfo.getArgs(tabInfo));
     }

@@ -42,18 +42,18 @@ public class AtmLocatorFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
         IEditText searchView;
         ListView ATMLocatorList;
         Log.e("ATMLocator", "onCreateView: in ");
 
         // A stored language containing "ar" switches to the Arabic locale before the layout is
         // inflated, so the inflated views use it.
-        HashMap<String, String> data = new SessionStore(c()).getSessionData();
+        HashMap<String, String> data = new SessionStore(getActivity()).getSessionData();
         if (data != null && data.get("languageLocal") != null && !data.get("languageLocal").trim().equals("") && data.get("languageLocal").contains("ar")) {
-            LocaleHelper.applyArabicLocale(c());
+            LocaleHelper.applyArabicLocale(getActivity());
         } else {
-            LocaleHelper.applyDefaultLocale(c());
+            LocaleHelper.applyDefaultLocale(getActivity());
         }
         View v = inflater.inflate(R.layout.atm_locator, container, false);
         List<String[]> list = new ArrayList<>();
@@ -62,14 +62,14 @@ public class AtmLocatorFragment extends Fragment {
         // Keyed by distance so the entries can be sorted once copied into a TreeMap below.
         Map<Double, AtmInfo> treeMap = new HashMap<>();
         // The extra may be absent; then the list stays empty and the adapter shows nothing.
-        ArrayList<AtmsDT> branchList = (ArrayList<AtmsDT>) c().getIntent().getSerializableExtra("atmList");
+        ArrayList<AtmsDT> branchList = (ArrayList<AtmsDT>) getActivity().getIntent().getSerializableExtra("atmList");
 
         if (branchList != null) {
             for (int x = 0; x < branchList.size(); x++) {
                 AtmsDT b = branchList.get(x);
                 // The distance text for each ATM is parsed into a number that serves as its sort
                 // key.
-                String gpsEnteredLocation = new CommonUtils().calculateDistance(b.getLatitude(), b.getLongitude(), c());
+                String gpsEnteredLocation = new CommonUtils().calculateDistance(b.getLatitude(), b.getLongitude(), getActivity());
                 double valueOfFloatDistance = parseDistance(gpsEnteredLocation);
 
                 AtmInfo atmInfo = new AtmInfo();
@@ -118,7 +118,7 @@ public class AtmLocatorFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             searchView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_search_black_24px, 0);
 
-        SearchableListAdapter adapter = new SearchableListAdapter(c(), R.layout.rowlist_activity, list, "1", "I");
+        SearchableListAdapter adapter = new SearchableListAdapter(getActivity(), R.layout.rowlist_activity, list, "1", "I");
         ATMLocatorList.setAdapter(adapter);
 
         searchView.addTextChangedListener(new TextWatcher() {
@@ -154,9 +154,9 @@ public class AtmLocatorFragment extends Fragment {
             atmObj.add(atminfo1.getLatitude());
             atmObj.add(atminfo1.getLongitude());
 
-            Intent atmIntent = new Intent(c(), ATMDetails.class);
+            Intent atmIntent = new Intent(getActivity(), ATMDetails.class);
             atmIntent.putStringArrayListExtra("ATMObj", atmObj);
-            a(atmIntent);
+            startActivity(atmIntent);
         });
 
         return v;

@@ -47,16 +47,16 @@ public class BranchLocatorFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // A stored language containing "ar" switches to the Arabic locale before the layout is
         // inflated, so the inflated views use it.
-        HashMap<String, String> data = new SessionStore(c()).getSessionData();
+        HashMap<String, String> data = new SessionStore(getActivity()).getSessionData();
         if (data != null && data.get("languageLocal") != null &&
                 !data.get("languageLocal").trim().equals("")
                 && data.get("languageLocal").contains("ar"))
-            LocaleHelper.applyArabicLocale(c());
+            LocaleHelper.applyArabicLocale(getActivity());
         else
-            LocaleHelper.applyDefaultLocale(c());
+            LocaleHelper.applyDefaultLocale(getActivity());
         View v = inflater.inflate(R.layout.branch_locator, container, false);
 
         List<String[]> list = new ArrayList<>();
@@ -66,15 +66,15 @@ public class BranchLocatorFragment extends Fragment {
         Vector<BranchDT> vectorBranch = new Vector<>();
 
         // Without the extra the list stays empty and the adapter shows no rows.
-        if (c().getIntent().getSerializableExtra("branchList") != null) {
-            ArrayList<BranchDT> branchList = (ArrayList<BranchDT>) c().getIntent().getSerializableExtra("branchList");
+        if (getActivity().getIntent().getSerializableExtra("branchList") != null) {
+            ArrayList<BranchDT> branchList = (ArrayList<BranchDT>) getActivity().getIntent().getSerializableExtra("branchList");
 
             for (int x = 0; x < branchList.size(); x++) {
                 BranchDT b = branchList.get(x);
 
                 // The distance text for each branch is parsed into a number that serves as its
                 // sort key.
-                String gpsEnteredLocation = new CommonUtils().calculateDistance(b.getLatitude(), b.getLongitude(), c());
+                String gpsEnteredLocation = new CommonUtils().calculateDistance(b.getLatitude(), b.getLongitude(), getActivity());
 
                 double valueOfFloatDistance = parseDistance(gpsEnteredLocation);
 
@@ -125,7 +125,7 @@ public class BranchLocatorFragment extends Fragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             searchView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_search_black_24px, 0);
 
-        SearchableListAdapter adapter = new SearchableListAdapter(c(), R.layout.rowlist_activity, list, "1", "I");
+        SearchableListAdapter adapter = new SearchableListAdapter(getActivity(), R.layout.rowlist_activity, list, "1", "I");
         locatorList.setAdapter(adapter);
 
         searchView.addTextChangedListener(new TextWatcher() {
@@ -166,10 +166,10 @@ public class BranchLocatorFragment extends Fragment {
             branchObj.add(branchinfo.getLatitude());
             branchObj.add(branchinfo.getLongitude());
 
-            Intent branchDetailsIntent = new Intent(c(), BranchDetails.class);
+            Intent branchDetailsIntent = new Intent(getActivity(), BranchDetails.class);
             branchDetailsIntent.putStringArrayListExtra("BranchObj", branchObj);
 
-            a(branchDetailsIntent);
+            startActivity(branchDetailsIntent);
         });
         return v;
     }

@@ -18,7 +18,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.LocaleHelper;
 import app.util.SessionStore;
@@ -36,7 +36,7 @@ import java.util.Objects;
  * Base screen with a five-button bottom bar; subclasses pass the body layout and title, which is
  * inflated into the shared container.
  */
-public class MainNavActivity extends e_2 {
+public class MainNavActivity extends AppCompatActivity {
     public int layoutId;
     public int titleResId;
     public Button transferButton;
@@ -293,7 +293,7 @@ public class MainNavActivity extends e_2 {
 
         // Inflated last so the subclass body sits under the already configured toolbar and bottom
         // bar.
-        View.inflate(this, layoutId, (ViewGroup) findViewById(com.an.biometric.R.id.container));
+        View.inflate(this, layoutId, (ViewGroup) findViewById(R.id.container));
 
     }
 

@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.SessionStore;
-import b.i.e.a_2;
-import b.v.e.f;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.bratavik.mobile.common.MyApplication;
 import com.bratavik.mobile.mcf.R;
@@ -24,7 +24,7 @@ import java.util.HashMap;
  */
 
 
-public class SwipeController extends  f.f_2 {
+public class SwipeController extends  ItemTouchHelper.Callback {
 
     public SessionStore userSession;
     public HashMap<String, String> userPrefs;
@@ -37,7 +37,7 @@ public class SwipeController extends  f.f_2 {
 	public SwipeState swipeState;
 	
 	public RectF actionRect;
-	public RecyclerView.d0 currentViewHolder;
+	public RecyclerView.ViewHolder currentViewHolder;
 	public SwipeCallback callback;
 	
 	public static float swipeThreshold = 300;
@@ -49,15 +49,15 @@ public class SwipeController extends  f.f_2 {
 		currentViewHolder = null;
 	}
 	@Override
-	public boolean b(RecyclerView recyclerView, RecyclerView.d0 viewHolder, RecyclerView.d0 target) {
+	public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
 		return false;
 	}
 	@Override
-	public void b(RecyclerView.d0 viewHolder, int direction) {	
+	public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {	
 	}
 
 	@Override
-	public int a(int arg0, int arg1) {
+	public int convertToAbsoluteDirection(int arg0, int arg1) {
 		if(this.isSwiping)
 		{
 			// Clearing the flag once the item is GONE lets the next swipe reach the normal
@@ -67,7 +67,7 @@ public class SwipeController extends  f.f_2 {
 			// open.
 			return 0;
 		}
-		return super.a(arg0, arg1);
+		return super.convertToAbsoluteDirection(arg0, arg1);
 	}
 
 	public void drawButtons(Canvas c) {
@@ -80,7 +80,7 @@ public class SwipeController extends  f.f_2 {
 	 * Draws the single action button on the side chosen by language and records its hit area only
 	 * when the state matches that side.
 	 */
-	public final void drawActionButtons(Canvas c, RecyclerView.d0 viewHolder) {
+	public final void drawActionButtons(Canvas c, RecyclerView.ViewHolder viewHolder) {
 		RectF nullableRect = null;
 		userSession        = new SessionStore(MyApplication.getContext());
 		userPrefs = userSession.getSessionData();
@@ -90,7 +90,7 @@ public class SwipeController extends  f.f_2 {
 		// wide.
 		float buttonWidthWithOutPadding = swipeThreshold-20;
 
-		View itemView = viewHolder.a;
+		View itemView = viewHolder.itemView;
 		final RectF actionRect;
 
 		Paint p = new Paint();
@@ -101,7 +101,7 @@ public class SwipeController extends  f.f_2 {
 
 			actionRect = new RectF(itemView.getLeft(), itemView.getTop(), itemView.getLeft()+buttonWidthWithOutPadding, itemView.getBottom());
 
-			p.setColor( a_2.a(MyApplication.getContext(), R.color.myAccentColor));
+			p.setColor( ContextCompat.getColor(MyApplication.getContext(), R.color.myAccentColor));
 
 			RectF leftButton = actionRect;
 			c.drawRoundRect(leftButton, 16f, 16f, p);
@@ -123,7 +123,7 @@ public class SwipeController extends  f.f_2 {
 		} else {
 
 			actionRect = new RectF(itemView.getRight()-buttonWidthWithOutPadding, itemView.getTop(), itemView.getRight(), itemView.getBottom());
-			p.setColor( a_2.a(MyApplication.getContext(), R.color.myAccentColor));
+			p.setColor( ContextCompat.getColor(MyApplication.getContext(), R.color.myAccentColor));
 			RectF rightButton = actionRect;
 			c.drawRoundRect(rightButton, 16f, 16f, p);
 			String actionString = "Actions" ;
@@ -143,8 +143,8 @@ public class SwipeController extends  f.f_2 {
 	}
 
 	@Override
-	public void a(Canvas c, RecyclerView recyclerView,
-						  RecyclerView.d0 viewHolder, float dX, float dY,
+	public void onChildDraw(Canvas c, RecyclerView recyclerView,
+						  RecyclerView.ViewHolder viewHolder, float dX, float dY,
 						  int actionState, boolean isCurrentlyActive) {
 		// The threshold follows a quarter of the list width, so it shares one static value across
 		// all controllers.
@@ -155,7 +155,7 @@ public class SwipeController extends  f.f_2 {
 				// held.
 				if (swipeState == SwipeState.LEFT_VISIBLE) dX = Math.max(dX, swipeThreshold);
 				if (swipeState == SwipeState.RIGHT_VISIBLE) dX = Math.min(dX, -swipeThreshold);
-				super.a(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+				super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 			} else {
 				// A fresh swipe from GONE arms the release listener, which decides whether the
 				// item stays open.
@@ -163,7 +163,7 @@ public class SwipeController extends  f.f_2 {
 			}
 		}
 		if (swipeState == SwipeState.GONE) {
-			super.a(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+			super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 		}
 		// Remembered so drawButtons can redraw the button for this item.
 		currentViewHolder = viewHolder;
@@ -180,7 +180,7 @@ public class SwipeController extends  f.f_2 {
 	 * button.
 	 */
 	public final void listenForTouchDown(final Canvas c, final RecyclerView recyclerView,
-			final RecyclerView.d0 viewHolder, final float dX, final float dY,
+			final RecyclerView.ViewHolder viewHolder, final float dX, final float dY,
 			final int actionState, final boolean isCurrentlyActive){
 
 
@@ -198,7 +198,7 @@ public class SwipeController extends  f.f_2 {
 
 
 	public final void listenForTouchRelease(final Canvas c, final RecyclerView recyclerView,
-			final RecyclerView.d0 viewHolder, final float dX, final float dY,
+			final RecyclerView.ViewHolder viewHolder, final float dX, final float dY,
 			final int actionState, final boolean isCurrentlyActive){
 
 
@@ -212,7 +212,7 @@ public class SwipeController extends  f.f_2 {
 					// user releasing touch
 
 					// nullify swipe
-					SwipeController.super.a(c, recyclerView, viewHolder, 0, dY, actionState, isCurrentlyActive);
+					SwipeController.super.onChildDraw(c, recyclerView, viewHolder, 0, dY, actionState, isCurrentlyActive);
 
 					// Replaces this listener so later touches no longer reopen or close anything.
 					recyclerView.setOnTouchListener(new DisabledTouchListener(SwipeController.this));
@@ -223,10 +223,10 @@ public class SwipeController extends  f.f_2 {
 					// did the release hit the action rect?
 					if(callback != null && actionRect != null && actionRect.contains(event.getX(), event.getY())){
 						if(swipeState == SwipeState.LEFT_VISIBLE) {
-							callback.onLeftAction(viewHolder.g());
+							callback.onLeftAction(viewHolder.getAdapterPosition());
 						} else
 						if(swipeState == SwipeState.RIGHT_VISIBLE) {
-							callback.onRightAction(viewHolder.g());
+							callback.onRightAction(viewHolder.getAdapterPosition());
 						}
 					}
 
@@ -244,7 +244,7 @@ public class SwipeController extends  f.f_2 {
 
 
 	public final void listenForSwipeEnd(final Canvas c, final RecyclerView recyclerView,
-			final RecyclerView.d0 viewHolder, final float dX, final float dY,
+			final RecyclerView.ViewHolder viewHolder, final float dX, final float dY,
 			final int actionState, final boolean isCurrentlyActive){
 
 
@@ -292,8 +292,8 @@ public class SwipeController extends  f.f_2 {
 
 
 	@Override
-	public int c(final RecyclerView recyclerView,
-			RecyclerView.d0 viewHolder) {
+	public int getMovementFlags(final RecyclerView recyclerView,
+			RecyclerView.ViewHolder viewHolder) {
 		userSession        = new SessionStore(MyApplication.getContext());
 		userPrefs = userSession.getSessionData();
 		int r = 0;
@@ -303,7 +303,7 @@ public class SwipeController extends  f.f_2 {
 		} else {
 			r = 4;
 		}
-		return f.f_2.d(0, r);
+		return ItemTouchHelper.Callback.makeMovementFlags(0, r);
 	}
 	
 	

@@ -93,7 +93,7 @@ public class ApiClient {
             }
         }
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://bank.example/mobile-banking/")
+                .baseUrl(System.getProperty("bank.url", "https://bank.example/mobile-banking/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
@@ -127,7 +127,7 @@ public class ApiClient {
             }
         }
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://bank.example/mobile-banking/")
+                .baseUrl(System.getProperty("bank.url", "https://bank.example/mobile-banking/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
@@ -151,7 +151,7 @@ public class ApiClient {
         okHttpClient = builder.build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://bank.example/mobile-banking/")
+                .baseUrl(System.getProperty("bank.url", "https://bank.example/mobile-banking/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
@@ -162,7 +162,7 @@ public class ApiClient {
 
     public com.bratavik.ws.datatransfer.RequestCommonDT fillCommonFields(com.bratavik.ws.datatransfer.RequestCommonDT commonDT, String wsName,
                                                                       String functionName) {
-        c.a.d.e_2 requestCommonParams = new c.a.d.e_2();
+        com.google.gson.Gson requestCommonParams = new com.google.gson.Gson();
         SessionStore sessionStore = new SessionStore(activity);
         HashMap<String, String> userDetails = sessionStore.getSessionData();
         BluetoothAdapter myDevice = BluetoothAdapter.getDefaultAdapter();
@@ -189,7 +189,7 @@ public class ApiClient {
 
     public RequestCommonDT fillCommonFields(RequestCommonDT commonDT, String wsName,
                                             String functionName) {
-        c.a.d.e_2 requestCommonParams = new c.a.d.e_2();
+        com.google.gson.Gson requestCommonParams = new com.google.gson.Gson();
         SessionStore sessionStore = new SessionStore(activity);
         HashMap<String, String> userDetails = sessionStore.getSessionData();
         BluetoothAdapter myDevice = BluetoothAdapter.getDefaultAdapter();

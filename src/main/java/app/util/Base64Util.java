@@ -1,6 +1,6 @@
 package app.util;
 
-import e.a.a.a.f.a_2;
+import org.apache.commons.codec.binary.Base64;
 
 public class Base64Util {
 
@@ -9,7 +9,7 @@ public class Base64Util {
         if (value != null && !value.equals("")) {
             value = value.replaceAll("=", "");
             byte[] bt = value.getBytes();
-            _value = new String(a_2.e(bt));
+            _value = new String(Base64.decodeBase64(bt));
             _value = _value.replaceAll("=", "");
             System.out.println("2EEEEEEEEEEEEEEEEE>>decode:" + _value);
         }
@@ -21,7 +21,7 @@ public class Base64Util {
         if (value != null && !value.equals("")) {
             value = value.replaceAll("=", "");
             byte[] bt = value.getBytes();
-            _value = new String(a_2.f(bt));
+            _value = new String(Base64.encodeBase64(bt));
             _value = _value.replaceAll("=", "");
         }
         return _value;

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.dialog.AlertDialogBuilder;
 import app.util.ApiClient;
 import app.util.DialogUtils;
 import app.util.SessionStore;
@@ -51,13 +50,13 @@ public class CardTransactionsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        shadowAccount = h().getString("shadowAccount");
+        super.onCreate(savedInstanceState);
+        shadowAccount = getArguments().getString("shadowAccount");
         //inflate the layout of the fragment
         View view = inflater.inflate(R.layout.card_transaction_history_number, container, false);
 
-        ((TextView)view.findViewById(R.id.cardNumTxt)).setText(h().getString("hashCardNum"));
-        ((TextView)view.findViewById(R.id.cardTypeTxt)).setText(h().getString("cardType"));
+        ((TextView)view.findViewById(R.id.cardNumTxt)).setText(getArguments().getString("hashCardNum"));
+        ((TextView)view.findViewById(R.id.cardTypeTxt)).setText(getArguments().getString("cardType"));
         searchField = (IEditText) view.findViewById(R.id.searchTextView);
         searchField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -96,20 +95,20 @@ public class CardTransactionsFragment extends Fragment {
                 // assumes the adapter rows still line up with that list.
                 if (transactions != null && transactions.size() > 0) {
                     TransactionDT statementDT = transactions.get(pos);
-                    Intent i = new Intent(c(), CardsTransactionDetails.class);
+                    Intent i = new Intent(getActivity(), CardsTransactionDetails.class);
                     Bundle b = new Bundle();
                     b.putSerializable("DT", statementDT);
                     // Empty strings are passed as defaults so the details screen always receives
                     // every key, even when the arguments lack one.
-                    i.putExtra("hashCardNum", h().getString("hashCardNum", ""));
-                    i.putExtra("nameOnCard",h().getString("nameOnCard", ""));
-                    i.putExtra("cardAccCurrDesc", h().getString("cardAccCurrDesc", ""));
-                    i.putExtra("usedBal",h().getString("usedBal", ""));
-                    i.putExtra("availableBal", h().getString("availableBal", ""));
-                    i.putExtra("payDueAmt", h().getString("payDueAmt", ""));
+                    i.putExtra("hashCardNum", getArguments().getString("hashCardNum", ""));
+                    i.putExtra("nameOnCard",getArguments().getString("nameOnCard", ""));
+                    i.putExtra("cardAccCurrDesc", getArguments().getString("cardAccCurrDesc", ""));
+                    i.putExtra("usedBal",getArguments().getString("usedBal", ""));
+                    i.putExtra("availableBal", getArguments().getString("availableBal", ""));
+                    i.putExtra("payDueAmt", getArguments().getString("payDueAmt", ""));
                     i.putExtra("flag",false);
                     i.putExtras(b);
-                    a(i);
+                    startActivity(i);
                 }
             }
         });
@@ -117,12 +116,12 @@ public class CardTransactionsFragment extends Fragment {
     }
 
     public final void loadTransactions(String transactionCount){
-        final ProgressDialog progressDialog = new ProgressDialog(c());
+        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(true);
-        progressDialog.setMessage(v().getString(R.string.loading));
+        progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
-        final HashMap<String, String> sessionDataMap = (new SessionStore(c())).getSessionData();
-        ApiClient client = new ApiClient(c());
+        final HashMap<String, String> sessionDataMap = (new SessionStore(getActivity())).getSessionData();
+        ApiClient client = new ApiClient(getActivity());
         TransactionsReqDT req = new TransactionsReqDT();
         req.setBranchCode(sessionDataMap.get("branchCode"));
         req.setCustomerNo(sessionDataMap.get("customerNumber"));
@@ -131,7 +130,7 @@ public class CardTransactionsFragment extends Fragment {
         req.setCustomerNo(sessionDataMap.get("customerNumber"));
         client.fillCommonFields(req, "empCards/getTransactions", "");
         retrofit2.Call<TransactionsRespDT> call =
-                ApiClient.getInstance().createSecureApi(c()).getTransactions(req);
+                ApiClient.getInstance().createSecureApi(getActivity()).getTransactions(req);
         call.enqueue(new retrofit2.Callback<TransactionsRespDT>() {
             @Override
             public void onResponse(
@@ -145,15 +144,15 @@ public class CardTransactionsFragment extends Fragment {
                             // The list from the response replaces the one row clicks index into,
                             // so the adapter and click handling always read the same list.
                             transactions = response.body().getTransactionDt();
-                            transactionAdapter = new TransactionCardAdapter(c(), transactions, false);
+                            transactionAdapter = new TransactionCardAdapter(getActivity(), transactions, false);
                             transactionList.setAdapter(transactionAdapter);
                         } else {
                             progressDialog.dismiss();
-                            DialogUtils.showErrorMessage(c(), response.body().getErrorMessage());
+                            DialogUtils.showErrorMessage(getActivity(), response.body().getErrorMessage());
                         }
                     } else {
                         progressDialog.dismiss();
-                        DialogUtils.showErrorMessage(c(), a(R.string.responseIsNull));
+                        DialogUtils.showErrorMessage(getActivity(), getString(R.string.responseIsNull));
                     }
                     // The success path does not dismiss the dialog itself, so this check closes it
                     // there and does nothing after an error branch has already dismissed it.
@@ -175,14 +174,14 @@ public class CardTransactionsFragment extends Fragment {
                     progressDialog.dismiss();
                 Log.e("onFailure... ",
                         "getMessage:" + t.getMessage());
-                DialogUtils.showErrorMessage(c(), a(R.string.connectionError));
+                DialogUtils.showErrorMessage(getActivity(), getString(R.string.connectionError));
             }
         });
     }
 
     public final void showFilterDialog(){
-        AlertDialog.Builder dialogBuilder = new AlertDialogBuilder(c());
-        LayoutInflater inflater = c().getLayoutInflater();
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.filter_no_dialog_card, null);
         transactionCountInput = (EditText) view.findViewById(R.id.numberOfTransactionsEditText);
         dialogBuilder.setTitle(R.string.transactionsFilter);
@@ -206,11 +205,11 @@ public class CardTransactionsFragment extends Fragment {
                             // reload use the same value, for example "25" shows as the last 25
                             // transactions.
                             transactionCount = transactionCountInput.getText().toString();
-                            periodLabel.setText(a(R.string.theLastTraVal,  transactionCount));
+                            periodLabel.setText(getString(R.string.theLastTraVal,  transactionCount));
                             loadTransactions(transactionCountInput.getText().toString());
                         }else{
                             transactionCountInput.requestFocus();
-                            DialogUtils.showErrorMessage(c(),a(R.string.numberOfTransMandatory));
+                            DialogUtils.showErrorMessage(getActivity(),getString(R.string.numberOfTransMandatory));
                         }
                     }
                 })

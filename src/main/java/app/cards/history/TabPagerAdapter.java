@@ -8,10 +8,9 @@ import android.widget.TabHost;
 import android.widget.TabWidget;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.m.a.d_2;
-import b.m.a.m;
 
 import java.util.ArrayList;
 
@@ -21,8 +20,8 @@ import java.util.ArrayList;
  * ViewPager. Changing the tab moves the pager and changing the page selects
  * the matching tab.
  */
-public class TabPagerAdapter extends m
-        implements TabHost.OnTabChangeListener, ViewPager.j {
+public class TabPagerAdapter extends FragmentPagerAdapter
+        implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
     public final TabHost tabHost;
     public final ViewPager viewPager;
     public final Context context;
@@ -59,7 +58,7 @@ public class TabPagerAdapter extends m
         }
     }
 
-    public TabPagerAdapter(d_2 activity,
+    public TabPagerAdapter(FragmentActivity activity,
                            TabHost tabHost,
                            ViewPager pager) {
         super(activity.getSupportFragmentManager());
@@ -81,7 +80,7 @@ public class TabPagerAdapter extends m
         // tab index that onTabChanged will report.
         tabs.add(tabInfo);
         tabHost.addTab(tabSpec);
-        b();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -92,7 +91,7 @@ public class TabPagerAdapter extends m
     @Override
     public Fragment getItem(int position) {
         TabPagerAdapter.TabInfo info = tabs.get(position);
-        return Fragment.a(context, info.fragmentClass.getName(), info.args);
+        return Fragment.instantiate(context, info.fragmentClass.getName(), info.args);
     }
 
     @Override

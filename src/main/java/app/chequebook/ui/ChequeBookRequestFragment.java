@@ -31,7 +31,7 @@ import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.AccountBox;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.account.AccountPickerDT;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.bratavik.ws.datatransfer.branch.BranchReqDT;
 import com.bratavik.ws.datatransfer.branch.BranchRespDT;
 import com.bratavik.ws.datatransfer.chequebook.ChequeBookFeesReqDT;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RadioGroup;
 
-import app.kyc.base.BaseFragment;
+import app.kyc.steps.BaseFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.bratavik.mobile.dashboard.MainDashboard;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.adapter.TextTabAdapter;
 
-import app.mobile.ui.kyc.base.BaseFragment;
+import app.kyc.steps.BaseFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.bratavik.mobile.mcf.R;
@@ -55,8 +55,8 @@ public class KycPersonalInfoFragment extends BaseFragment {
             clickCount = savedInstanceState.getInt("click", 0);
         }
 
-        kycInfo = (KycRespDT) h().getSerializable("KYCInfo");
-        kycList = (KycListsRespDT) Objects.requireNonNull(h()).getSerializable("KYCList");
+        kycInfo = (KycRespDT) getArguments().getSerializable("KYCInfo");
+        kycList = (KycListsRespDT) Objects.requireNonNull(getArguments()).getSerializable("KYCList");
 
         motherNameInput.setText(kycInfo.getMotherName() == null ? "" : kycInfo.getMotherName());
         spouseNameInput.setText(kycInfo.getSpouseName() == null ? "" : kycInfo.getSpouseName());
@@ -65,7 +65,7 @@ public class KycPersonalInfoFragment extends BaseFragment {
         dependentsInput.setText(kycInfo.getNumOfDepChildren() == null ? "" : kycInfo.getNumOfDepChildren());
 
         socialStatusSpinner = referenceView.findViewById(R.id.socialStatusSpinner);
-        adapter = new TextTabAdapter(c(), kycList.getMartStatuseList());
+        adapter = new TextTabAdapter(getActivity(), kycList.getMartStatuseList());
         socialStatusSpinner.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -84,15 +84,15 @@ public class KycPersonalInfoFragment extends BaseFragment {
 
         // Only null falls back to the label here. An empty stored description shows as an empty
         // hint, unlike the residence step.
-        socialStatusSpinner.setHint(kycInfo.getSocialStatusDesc() == null ? Objects.requireNonNull(c()).getString(R.string.socialStatusLabel) : kycInfo.getSocialStatusDesc());
+        socialStatusSpinner.setHint(kycInfo.getSocialStatusDesc() == null ? Objects.requireNonNull(getActivity()).getString(R.string.socialStatusLabel) : kycInfo.getSocialStatusDesc());
 
         // Context.getColor(int) needs API 23. Older devices keep the default hint colour.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            socialStatusSpinner.setHintTextColor(Objects.requireNonNull(c()).getColor(R.color.myPrimaryColor));
+            socialStatusSpinner.setHintTextColor(Objects.requireNonNull(getActivity()).getColor(R.color.myPrimaryColor));
         }
 
         educationStatusSpinner = referenceView.findViewById(R.id.educationStatusSpinner);
-        adapter = new TextTabAdapter(c(), kycList.getEdulevels());
+        adapter = new TextTabAdapter(getActivity(), kycList.getEdulevels());
         educationStatusSpinner.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -106,17 +106,17 @@ public class KycPersonalInfoFragment extends BaseFragment {
             }
         });
 
-        educationStatusSpinner.setHint(kycInfo.getEducationStatusDesc() == null ? Objects.requireNonNull(c()).getString(R.string.educationStatusLabel) : kycInfo.getEducationStatusDesc());
+        educationStatusSpinner.setHint(kycInfo.getEducationStatusDesc() == null ? Objects.requireNonNull(getActivity()).getString(R.string.educationStatusLabel) : kycInfo.getEducationStatusDesc());
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            educationStatusSpinner.setHintTextColor(Objects.requireNonNull(c()).getColor(R.color.myPrimaryColor));
+            educationStatusSpinner.setHintTextColor(Objects.requireNonNull(getActivity()).getColor(R.color.myPrimaryColor));
         }
         return referenceView;
     }
 
     @Override
     public String getTitle() {
-        return "" + h().getString("title");
+        return "" + getArguments().getString("title");
     }
 
     @Override
@@ -141,10 +141,10 @@ public class KycPersonalInfoFragment extends BaseFragment {
         bundle.putSerializable("KYCList", kycList);
 
         Fragment fragment = new KycEmploymentFragment();
-        fragment.m(bundle);
-        b.m.a.p transaction = o().a();
-        transaction.b(R.id.kycEmpty, fragment);
-        transaction.a();
+        fragment.setArguments(bundle);
+        androidx.fragment.app.FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        transaction.replace(R.id.kycEmpty, fragment);
+        transaction.commit();
 
         // The transaction is committed whatever is returned. The result is true only when a
         // restored count is above 1.
@@ -164,8 +164,8 @@ public class KycPersonalInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
-        super.e(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putInt("click", clickCount);
     }
 

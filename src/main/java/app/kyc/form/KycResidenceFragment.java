@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.adapter.TextTabAdapter;
 
-import app.mobile.ui.kyc.base.BaseFragment;
+import app.kyc.steps.BaseFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.bratavik.mobile.mcf.R;
@@ -51,9 +51,9 @@ public class KycResidenceFragment extends BaseFragment {
 
         // The arguments bundle must carry both "KYCList" and "KYCInfo". The lists feed the
         // spinners, and kycInfo seeds every field, so a missing entry fails here in onCreateView.
-        kycList = (KycListsRespDT) Objects.requireNonNull(h()).getSerializable("KYCList");
+        kycList = (KycListsRespDT) Objects.requireNonNull(getArguments()).getSerializable("KYCList");
 
-        kycInfo = (KycRespDT) h().getSerializable("KYCInfo");
+        kycInfo = (KycRespDT) getArguments().getSerializable("KYCInfo");
 
         // A null stored value shows as an empty field. saveAndContinue then writes "" back, so a
         // null field comes out of this step as an empty string.
@@ -65,7 +65,7 @@ public class KycResidenceFragment extends BaseFragment {
         postalCodeInput.setText(kycInfo.getPostalCode() == null ? "" : kycInfo.getPostalCode());
 
         residenceStatusSpinner = referenceView.findViewById(R.id.residenceStatusSpinner);
-        adapter = new TextTabAdapter(c(), kycList.getResiStatuseList());
+        adapter = new TextTabAdapter(getActivity(), kycList.getResiStatuseList());
         residenceStatusSpinner.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -83,11 +83,11 @@ public class KycResidenceFragment extends BaseFragment {
         // With no selection made, the hint shows the stored description. This stands in for a
         // preselected item, since the spinner itself starts empty.
         residenceStatusSpinner.setHint(kycInfo.getResidentDesc() == null || kycInfo.getResidentDesc().equals("") ?
-                Objects.requireNonNull(c()).getString(R.string.residenceStatusLabel) : kycInfo.getResidentDesc());
+                Objects.requireNonNull(getActivity()).getString(R.string.residenceStatusLabel) : kycInfo.getResidentDesc());
 
         // Context.getColor(int) needs API 23. Older devices keep the default hint colour.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            residenceStatusSpinner.setHintTextColor(Objects.requireNonNull(c()).getColor(R.color.myPrimaryColor));
+            residenceStatusSpinner.setHintTextColor(Objects.requireNonNull(getActivity()).getColor(R.color.myPrimaryColor));
         }
 
         accommodationTypeSpinner = referenceView.findViewById(R.id.accommodationTypeSpinner);
@@ -95,7 +95,7 @@ public class KycResidenceFragment extends BaseFragment {
         // Only this list is checked for null and empty. When it is, the spinner gets no adapter,
         // listener or hint, and accommodationTypeCode stays null.
         if (kycList.getAccommodations() != null && kycList.getAccommodations().size() > 0) {
-            adapter = new TextTabAdapter(c(), kycList.getAccommodations());
+            adapter = new TextTabAdapter(getActivity(), kycList.getAccommodations());
             accommodationTypeSpinner.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
@@ -107,15 +107,15 @@ public class KycResidenceFragment extends BaseFragment {
             });
 
             accommodationTypeSpinner.setHint(kycInfo.getAccommodationTypeDesc() == null || kycInfo.getAccommodationTypeDesc().equals("") ?
-                    Objects.requireNonNull(c()).getString(R.string.accommodationTypeLabel) : kycInfo.getAccommodationTypeDesc());
+                    Objects.requireNonNull(getActivity()).getString(R.string.accommodationTypeLabel) : kycInfo.getAccommodationTypeDesc());
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                accommodationTypeSpinner.setHintTextColor(Objects.requireNonNull(c()).getColor(R.color.myPrimaryColor));
+                accommodationTypeSpinner.setHintTextColor(Objects.requireNonNull(getActivity()).getColor(R.color.myPrimaryColor));
             }
         }
 
         countryOfResidencySpinner = referenceView.findViewById(R.id.countryOfResidencySpinner);
-        adapter = new TextTabAdapter(c(), kycList.getCountries());
+        adapter = new TextTabAdapter(getActivity(), kycList.getCountries());
         countryOfResidencySpinner.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -132,10 +132,10 @@ public class KycResidenceFragment extends BaseFragment {
         });
 
         countryOfResidencySpinner.setHint(kycInfo.getCountryResidencyDesc() == null || kycInfo.getCountryResidencyDesc().equals("") ?
-                Objects.requireNonNull(c()).getString(R.string.countryOfResidencyLabel) : kycInfo.getCountryResidencyDesc());
+                Objects.requireNonNull(getActivity()).getString(R.string.countryOfResidencyLabel) : kycInfo.getCountryResidencyDesc());
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-            countryOfResidencySpinner.setHintTextColor(Objects.requireNonNull(c()).getColor(R.color.myPrimaryColor));
+            countryOfResidencySpinner.setHintTextColor(Objects.requireNonNull(getActivity()).getColor(R.color.myPrimaryColor));
         }
 
         return referenceView;
@@ -145,7 +145,7 @@ public class KycResidenceFragment extends BaseFragment {
 
     @Override
     public String getTitle() {
-        return "" + h().getString("title");
+        return "" + getArguments().getString("title");
     }
 
     @Override
@@ -175,10 +175,10 @@ public class KycResidenceFragment extends BaseFragment {
         bundle.putSerializable("KYCInfo", kycInfo);
         bundle.putSerializable("KYCList", kycList);
         Fragment fragment = new KycPersonalInfoFragment();
-        fragment.m(bundle);
-        b.m.a.p transaction = o().a();
-        transaction.b(R.id.kycEmpty, fragment);
-        transaction.a();
+        fragment.setArguments(bundle);
+        androidx.fragment.app.FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        transaction.replace(R.id.kycEmpty, fragment);
+        transaction.commit();
 
         // clickCount starts at 1 and nothing in this class raises it. The next step is already
         // committed above, whatever value is returned.
@@ -198,10 +198,10 @@ public class KycResidenceFragment extends BaseFragment {
     }
 
     @Override
-    public void e(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // The count is saved under "click". KycPersonalInfoFragment reads that key back from
         // savedInstanceState, but this class never reads it.
-        super.e(outState);
+        super.onSaveInstanceState(outState);
         outState.putInt("click", clickCount);
     }
 

@@ -24,7 +24,7 @@ import app.util.ApiClient;
 import app.util.SessionStore;
 
 import com.bratavik.privenex.datatransfer.MyWcBills;
-import com.bratavik.privenex.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.mobile.privenex.PriveNexInquiryActivity;
 import com.bratavik.mobile.privenex.RegisteredBills;
 import com.bratavik.mobile.mcf.R;

@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import java.util.ArrayList;
 
-import app.ui.BaseFragment;
+import app.kyc.steps.BaseFragment;
 
 /**
  * Ordered list of fragment pages with a parallel flag list kept the same length by addPage.

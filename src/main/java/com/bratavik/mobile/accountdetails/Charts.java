@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.b.a.c.WebAppInterface;
+import app.webview.WebAppInterface;
 import app.util.ApiClient;
 import app.util.DialogUtils;
 import app.util.SessionStore;

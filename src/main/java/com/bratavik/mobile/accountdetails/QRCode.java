@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import c.a.e.s;
+import com.google.zxing.WriterException;
 import c.b.a.c.QRCodeGenerator;
 import app.util.SessionStore;
 import app.navigation.MainNavActivity;
@@ -49,11 +49,11 @@ public class QRCode extends MainNavActivity {
 
         // The IBAN is shown on screen but is not included in the encoded data.
         String data = "###MCF$$$$_____" + clientName + "_____" + accountNumber;
-        QRCodeGenerator qrCodeImageGenerator = new QRCodeGenerator(data, null, "TEXT_TYPE", c.a.e.a_2.m.toString(), 500);
+        QRCodeGenerator qrCodeImageGenerator = new QRCodeGenerator(data, null, "TEXT_TYPE", com.google.zxing.BarcodeFormat.QR_CODE.toString(), 500);
         try {
             Bitmap bitmap = qrCodeImageGenerator.generateBitmap();
             qrCodeImage.setImageBitmap(bitmap);
-        } catch (s e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ListView;
 
-import b.b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.AccountListAdapter2;
 import app.util.DialogUtils;
@@ -33,7 +33,7 @@ import retrofit2.Response;
  * With neither "Method" nor "CalledFrom" in the intent it shows a list passed in by the caller;
  * otherwise it fetches the list from the server.
  */
-public class AccountsList extends e_2 {
+public class AccountsList extends AppCompatActivity {
 
     public ListView listView;
     public ArrayList<AccountPickerDT> accountList;

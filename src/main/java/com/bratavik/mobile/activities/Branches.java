@@ -8,13 +8,13 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import b.b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.BranchFilterAdapter;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.IEditText;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -23,7 +23,7 @@ import java.util.Locale;
  * Branch picker over a list passed by the caller under "DT"; it returns the chosen branch's name
  * and code.
  */
-public class Branches extends e_2 {
+public class Branches extends AppCompatActivity {
 
     public BranchFilterAdapter adapter;
     public ArrayList<BranchDT> branchList = new ArrayList<>();

@@ -9,11 +9,11 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.widget.ListView;
 
-import app.shared.core.adapter.TextTabAdapter;
-import app.shared.core.base.TemplateActivity;
-import app.shared.core.util.DialogUtil;
-import app.shared.core.util.SessionManager;
-import app.shared.core.util.WebServiceClient;
+import app.adapter.TextTabListAdapter;
+import app.navigation.MainNavActivity;
+import app.util.DialogUtils;
+import app.util.SessionStore;
+import app.util.ApiClient;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.IEditText;
@@ -33,10 +33,10 @@ import retrofit2.Response;
  * Screen for picking a country from a server-loaded text table; returns the chosen entry's code
  * and description to the caller with RESULT_OK.
  */
-public class Country extends TemplateActivity {
+public class Country extends MainNavActivity {
 
     public IEditText searchText;
-    public TextTabAdapter adapter;
+    public TextTabListAdapter adapter;
     public TextTabDT selectedItem;
     public ListView listView;
     public ArrayList<TextTabDT> textTabList;
@@ -115,17 +115,17 @@ public class Country extends TemplateActivity {
      * rebuilds the list and adapter.
      */
     public void loadTextTab(String str) {
-        final HashMap<String, String> sharedPref = new SessionManager(this).getSessionDetails();
-        final WebServiceClient webService = new WebServiceClient(this);
+        final HashMap<String, String> sharedPref = new SessionStore(this).getSessionData();
+        final ApiClient webService = new ApiClient(this);
 
         final TextTabReqDT txtTabReqDT = new TextTabReqDT();
         txtTabReqDT.setLang(sharedPref.get("language"));
         txtTabReqDT.setTabId(str);
-        webService.prepareRequest(txtTabReqDT, "textTab/getTextTabNo", "");
+        webService.fillCommonFields(txtTabReqDT, "textTab/getTextTabNo", "");
 
         Call<TextTabRespDT> textTabCall =
-                WebServiceClient.getInstance().
-                        getService(
+                ApiClient.getInstance().
+                        createSecureApi(
                                 this).getTextTabNo(txtTabReqDT);
 
         textTabCall.enqueue(new Callback<TextTabRespDT>() {
@@ -152,7 +152,7 @@ public class Country extends TemplateActivity {
 
                         // Replacing the adapter here discards any filter typed before the data
                         // arrived.
-                        adapter = new TextTabAdapter(Country.this, textTabList);
+                        adapter = new TextTabListAdapter(Country.this, textTabList);
                         listView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                     }
@@ -165,7 +165,7 @@ public class Country extends TemplateActivity {
             @Override
             public void onFailure(Call<TextTabRespDT> call, Throwable e) {
                 // Only transport failures show a dialog; server-side errors do not.
-                DialogUtil.showErrorDialog(Country.this, getString(R.string.generalError));
+                DialogUtils.showErrorMessage(Country.this, getString(R.string.generalError));
                 Log.e("onFailure... ", "getMessage:" + e.getMessage());
             }
         });

@@ -11,10 +11,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import b.b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.shared.core.adapter.TextTabParamsAdapter;
-import app.shared.core.data.TextTabStore;
+import app.adapter.CurrencyListAdapter;
+import app.database.TextTabQueries;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.IEditText;
@@ -27,10 +27,10 @@ import java.util.Locale;
  * Screen for picking a transfer purpose from locally stored table "14"; returns its code and
  * description with RESULT_OK.
  */
-public class TransferPurpose extends e_2 {
+public class TransferPurpose extends AppCompatActivity {
 
     public IEditText searchText;
-    public TextTabParamsAdapter adapter = null;
+    public CurrencyListAdapter adapter = null;
     public TextTabAllParamsDT selectedPurpose;
     public ListView listView;
 
@@ -43,11 +43,11 @@ public class TransferPurpose extends e_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.banks_activity);
-        // Read from TextTabStore rather than the network, so the list is ready before the search
+        // Read from TextTabQueries rather than the network, so the list is ready before the search
         // listener is attached.
-        final ArrayList<TextTabAllParamsDT> tabs = TextTabStore.getTextTab("14");
+        final ArrayList<TextTabAllParamsDT> tabs = TextTabQueries.findTabsById("14");
         listView = findViewById(R.id.listView);
-        adapter = new TextTabParamsAdapter(this, tabs);
+        adapter = new CurrencyListAdapter(this, tabs);
         listView.setAdapter(adapter);
         searchText = findViewById(R.id.searchView);
         InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -229,7 +229,7 @@ public class Beneficiaries extends MainNavActivity {
         reqCommonDT.setCustomerNo(sessionData.get("customerNumber"));
         reqCommonDT.setFunctionName(functionName);
 
-        apiClient.fillCommonFields(reqCommonDT, "clientAuthority/getClientAuthorityN", "");
+        apiClient.fillCommonFields(reqCommonDT, "clientAuthority/getClientAuthorityN", functionName);
         Call<ResponseCommonDT> callRequest = ApiClient.getInstance().createSecureApi(Beneficiaries.this).getClientAuthorityN(reqCommonDT);
         callRequest.enqueue(new Callback<ResponseCommonDT>() {
             @Override
@@ -282,7 +282,7 @@ public class Beneficiaries extends MainNavActivity {
         reqCommonDT.setCustomerNo(sessionData.get("customerNumber"));
         reqCommonDT.setFunctionName(functionName);
 
-        apiClient.fillCommonFields(reqCommonDT, "clientAuthority/getClientAuthorityN", "");
+        apiClient.fillCommonFields(reqCommonDT, "clientAuthority/getClientAuthorityN", functionName);
         Call<ResponseCommonDT> callRequest = ApiClient.getInstance().createSecureApi(Beneficiaries.this).getClientAuthorityN(reqCommonDT);
         callRequest.enqueue(new Callback<ResponseCommonDT>() {
             @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TableRow;
 
 import app.navigation.MainNavActivity;
-import app.lib.core.utils.TextTabLookup;
+import app.database.TextTabQueries;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.transfer.TransferInsideTheBank;
@@ -120,7 +120,7 @@ public class BeneficiaryDetails extends MainNavActivity {
 
             String resName = null; // country flag icon name
             // get the text tab rows of the country tab for this country, then retrieve currency code from it
-            ArrayList<TextTabAllParamsDT> textTabAllParamsDT = TextTabLookup.getTextTabItems("10", beneficiary.getCountryDesc());
+            ArrayList<TextTabAllParamsDT> textTabAllParamsDT = TextTabQueries.findTabsByIdAndDescription("10", beneficiary.getCountryDesc());
             if(textTabAllParamsDT!=null && textTabAllParamsDT.size()>0) {
                 /*check if item have a currency code or no
                  * if yes set the flag icon in the image view

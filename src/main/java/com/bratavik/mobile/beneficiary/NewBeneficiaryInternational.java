@@ -405,7 +405,7 @@ public class NewBeneficiaryInternational extends MainNavActivity {
 
     apiClient.fillCommonFields(textTabReqDT, "textTab/getTextTabNo", "");
 
-    ApiClient.getInstance().getService(this)
+    ApiClient.getInstance().createSecureApi(this)
         .getTextTabNo(textTabReqDT)
         .enqueue(
             new Callback<TextTabRespDT>() {
@@ -456,7 +456,7 @@ public class NewBeneficiaryInternational extends MainNavActivity {
       RequestCommonDT reqDT = new RequestCommonDT();
       apiClient.fillCommonFields(reqDT, "ben/locIntSecCodes", "");
 
-      ApiClient.getInstance().getService(this)
+      ApiClient.getInstance().createSecureApi(this)
               .locIntSecCodes(reqDT)
               .enqueue(new Callback<BenefSecCodRespDT>() {
 
@@ -564,7 +564,7 @@ public class NewBeneficiaryInternational extends MainNavActivity {
 
     apiClient.fillCommonFields(beneficiaryReqDT, "ben/addLocalIntBen", "");
 
-    ApiClient.getInstance().getService(this)
+    ApiClient.getInstance().createSecureApi(this)
         .addLocalIntBen(beneficiaryReqDT)
         .enqueue(
             new Callback<ResponseCommonDT>() {

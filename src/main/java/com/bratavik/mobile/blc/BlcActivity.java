@@ -402,12 +402,12 @@ public class BlcActivity extends MainNavActivity implements OnItemSelectedListen
                 progressDialog.setMessage(getResources().getString(R.string.loading));
                 progressDialog.show();
 
-        // The branch and function name are set before fillCommonFields, so they are already on the
-        // request when the common fields are added.
+        // fillCommonFields overwrites the function name with its third argument, so the name is
+        // passed there as well.
         reqDT.setBranchCode(headers.get("branchCode"));
         reqDT.setFunctionName(M01BLC10);
 
-        new ApiClient(this).fillCommonFields(reqDT, BLC_CONFIRM, "");
+        new ApiClient(this).fillCommonFields(reqDT, BLC_CONFIRM, M01BLC10);
 
         // Kept as a final copy so the callback can pass the exact request it sent on to the
         // confirmation screen.
@@ -739,7 +739,7 @@ public class BlcActivity extends MainNavActivity implements OnItemSelectedListen
         reqDT.setBranchCode(headers.get("branchCode"));
         reqDT.setSubsidiary(subsidiary);
         reqDT.setFunctionName(M01BLC10);
-        new ApiClient(this).fillCommonFields(reqDT, CURRENCIES_URL, "");
+        new ApiClient(this).fillCommonFields(reqDT, CURRENCIES_URL, M01BLC10);
         ApiClient.getInstance().createSecureApi(this).getCurrList((reqDT)).enqueue(new Callback<BLCTransferRespDT>() {
             @Override
             public void onResponse(Call<BLCTransferRespDT> call, Response<BLCTransferRespDT> response) {
@@ -794,7 +794,7 @@ public class BlcActivity extends MainNavActivity implements OnItemSelectedListen
         reqDT.setBeneficiaryCountry(beneficiaryCountryCode);
         reqDT.setFunctionName(M01BLC10);
         Log.e(CTAG, "getBankBeneficiary:BLCTransferReqDT " + reqDT);
-        new ApiClient(this).fillCommonFields(reqDT, BANK_BENEFICIARY_REQ, "");
+        new ApiClient(this).fillCommonFields(reqDT, BANK_BENEFICIARY_REQ, M01BLC10);
         ApiClient.getInstance().createSecureApi(this).getBankAndFld(reqDT).enqueue(new Callback<BLCTransferRespDT>() {
             @Override
             public void onResponse(Call<BLCTransferRespDT> call, Response<BLCTransferRespDT> response) {

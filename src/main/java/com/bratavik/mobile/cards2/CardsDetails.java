@@ -36,6 +36,7 @@ public class CardsDetails extends MainNavActivity {
             usedBal,
             availableBal,
             cardAccCurrDesc,
+            cardAccCurr,
             payDueAmt;
     public TextView cardTypeHTxt,
             currencyDescTxt,
@@ -89,10 +90,10 @@ public class CardsDetails extends MainNavActivity {
                     card.setCardType(cardTypeTxtDesc);
                     card.setCardNo(shadowAccount);
                     card.setHolderName(holderName);
-                    // Status and currency get the descriptive strings received here, which the
-                    // list screen sent from getStatus and getCardAccCurrDesc.
+                    // Status gets the string the list screen sent from getStatus; the currency
+                    // gets the code from getCardAccCurr, which settlement sends as currCode.
                     card.setStatus(cardStatusDesc);
-                    card.setCardAccCurr(cardAccCurrDesc);
+                    card.setCardAccCurr(cardAccCurr);
                     card.setUsedBal(usedBal);
                     card.setPayDueAmt(payDueAmt);
                     new CardQuickActions(CardsDetails.this).openCardScreen(card, op);
@@ -125,7 +126,7 @@ public class CardsDetails extends MainNavActivity {
         String payDueDate = getIntent().getStringExtra("payDueDate");
         payDueAmt = getIntent().getStringExtra("payDueAmt");
         String cardIssueDate = getIntent().getStringExtra("cardIssueDate");
-        String cardAccCurr = getIntent().getStringExtra("cardAccCurr");
+        cardAccCurr = getIntent().getStringExtra("cardAccCurr");
         cardAccCurrDesc = getIntent().getStringExtra("cardAccCurrDesc");
         String bounusPoints = getIntent().getStringExtra("bounusPoints");
 

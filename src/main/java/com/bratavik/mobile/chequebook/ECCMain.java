@@ -76,7 +76,7 @@ public class ECCMain extends Fragment {
 
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         View rootView = inflater.inflate(R.layout.activity_eccmain, container, false);
 
@@ -86,22 +86,22 @@ public class ECCMain extends Fragment {
             // checkClientAuthority only returns true after filling authResult, so index 0 is never
             // null here because a missing error code becomes "0".
             if (!authResult[0].equals("0")) {
-                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(c());
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 alertDialogBuilder.setIcon(com.an.biometric.R.drawable.ic_launch_small);
-                alertDialogBuilder.setMessage(authResult[1]).setCancelable(false).setPositiveButton(c().getResources().getString(R.string.ok), (dialog, id) -> {
-                    Intent i = new Intent(c(), MainDashboard.class);
+                alertDialogBuilder.setMessage(authResult[1]).setCancelable(false).setPositiveButton(getActivity().getResources().getString(R.string.ok), (dialog, id) -> {
+                    Intent i = new Intent(getActivity(), MainDashboard.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    c().startActivity(i);
+                    getActivity().startActivity(i);
                 });
                 alertDialogBuilder.show();
             }
         } else {
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(c());
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
             alertDialogBuilder.setIcon(com.an.biometric.R.drawable.ic_launch_small);
-            alertDialogBuilder.setMessage(v().getString(R.string.generalError)).setCancelable(false).setPositiveButton(c().getResources().getString(R.string.ok), (dialog, id) -> {
-                Intent i = new Intent(c(), MainDashboard.class);
+            alertDialogBuilder.setMessage(getResources().getString(R.string.generalError)).setCancelable(false).setPositiveButton(getActivity().getResources().getString(R.string.ok), (dialog, id) -> {
+                Intent i = new Intent(getActivity(), MainDashboard.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                c().startActivity(i);
+                getActivity().startActivity(i);
             });
             alertDialogBuilder.show();
         }
@@ -117,7 +117,7 @@ public class ECCMain extends Fragment {
             @Override
             public void onClick (View v) {
 
-                Intent accIntent = new Intent(c().getApplicationContext(), CardAccountsList.class);
+                Intent accIntent = new Intent(getActivity().getApplicationContext(), CardAccountsList.class);
                 accIntent.putExtra("Link", "cards/accountList");
                 accIntent.putExtra("fromClass", true);
                 // Request code 100 must match the check in onActivityResult, or the picked account
@@ -142,7 +142,7 @@ public class ECCMain extends Fragment {
             updateFromDate();
         };
 
-        this.fromDateView.setOnClickListener(view -> new DatePickerDialog(c(), fromDateSetListener, this.fromCalendar.get(Calendar.YEAR), this.fromCalendar.get(Calendar.MONTH), this.fromCalendar.get(Calendar.DAY_OF_MONTH)).show());
+        this.fromDateView.setOnClickListener(view -> new DatePickerDialog(getActivity(), fromDateSetListener, this.fromCalendar.get(Calendar.YEAR), this.fromCalendar.get(Calendar.MONTH), this.fromCalendar.get(Calendar.DAY_OF_MONTH)).show());
 
         this.toDateView = (TextView) rootView.findViewById(R.id.toDateTV);
         final DatePickerDialog.OnDateSetListener toDateSetListener = (view, year, month, day) -> {
@@ -152,7 +152,7 @@ public class ECCMain extends Fragment {
             updateToDate();
         };
 
-        this.toDateView.setOnClickListener(view -> new DatePickerDialog(c(), toDateSetListener, this.toCalendar.get(Calendar.YEAR), this.toCalendar.get(Calendar.MONTH), this.toCalendar.get(Calendar.DAY_OF_MONTH)).show());
+        this.toDateView.setOnClickListener(view -> new DatePickerDialog(getActivity(), toDateSetListener, this.toCalendar.get(Calendar.YEAR), this.toCalendar.get(Calendar.MONTH), this.toCalendar.get(Calendar.DAY_OF_MONTH)).show());
 
         this.chequeTypeSpinner = (Spinner) rootView.findViewById(R.id.chequeTypeList);
         // loadChequeTypes fills textTabs asynchronously; until its response arrives the spinner
@@ -183,7 +183,7 @@ public class ECCMain extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 final MyWCCheque chequeDT = chequeList.get(position);
 
-                Intent intent = new Intent(c(), ECCImages.class);
+                Intent intent = new Intent(getActivity(), ECCImages.class);
                 intent.putExtra("accNumber", accountNumber);
                 intent.putExtra("chequeType", chequeTypeDesc);
                 intent.putExtra("direction", chequeDT.getDirection());
@@ -204,16 +204,16 @@ public class ECCMain extends Fragment {
             // at a time.
             if (accountNumber == null) {
                 errorMessageView.setText(R.string.accountNumberMandatory);
-                DialogUtils.showMessageResource(c(), R.string.accountNumberMandatory);
+                DialogUtils.showMessageResource(getActivity(), R.string.accountNumberMandatory);
             } else if (direction == null) {
                 errorMessageView.setText(R.string.selectChequeType);
-                DialogUtils.showMessageResource(c(), R.string.selectChequeType);
+                DialogUtils.showMessageResource(getActivity(), R.string.selectChequeType);
             } else if (fromDateView.getText().toString().isEmpty()) {
                 errorMessageView.setText(R.string.duration_date_mandatory);
-                DialogUtils.showMessageResource(c(), R.string.duration_date_mandatory);
+                DialogUtils.showMessageResource(getActivity(), R.string.duration_date_mandatory);
             } else if (toDateView.getText().toString().isEmpty()) {
                 errorMessageView.setText(R.string.duration_date_mandatory);
-                DialogUtils.showMessageResource(c(), R.string.duration_date_mandatory);
+                DialogUtils.showMessageResource(getActivity(), R.string.duration_date_mandatory);
             } else {
                 try {
                     Log.e("0DDDDDDDDDDDDDD:", "F:" + fromDateView.getText() + " T:" + toDateView.getText());
@@ -241,7 +241,7 @@ public class ECCMain extends Fragment {
                         errorMessageView.setText(R.string.futureDate);
                         return;
                     } else if (fromDateF.after(toDateF)) {
-                        new AlertDialog.Builder(c()).setTitle(R.string.error).setMessage(R.string.invalidDateRange).setNegativeButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        new AlertDialog.Builder(getActivity()).setTitle(R.string.error).setMessage(R.string.invalidDateRange).setNegativeButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                             }
                         }).setIcon(android.R.drawable.ic_dialog_alert).show();
@@ -275,7 +275,7 @@ public class ECCMain extends Fragment {
         clearBtn.setOnClickListener(v -> {
             // Recreating the host activity resets every field, selection and date back to its
             // initial state.
-            c().recreate();
+            getActivity().recreate();
         });
 
         return rootView;
@@ -308,7 +308,7 @@ public class ECCMain extends Fragment {
 
         //Placeholder entry at the first index prompting for a cheque type
         TextTabDT textTabDT = new TextTabDT();
-        textTabDT.setDescription(a(R.string.selectChequeType));
+        textTabDT.setDescription(getString(R.string.selectChequeType));
         textTabs.add(0, textTabDT);
     }
 
@@ -317,10 +317,10 @@ public class ECCMain extends Fragment {
      * including a null body, and true only after authResult is set.
      */
     public final boolean checkClientAuthority (String funcName) {
-        SessionStore sessionStore = new SessionStore(c());
+        SessionStore sessionStore = new SessionStore(getActivity());
         HashMap<String, String> session = sessionStore.getSessionData();
 
-        ApiClient apiClient = new ApiClient(c());
+        ApiClient apiClient = new ApiClient(getActivity());
         RequestCommonDT requestCommonDT = new RequestCommonDT();
         requestCommonDT.setLang(session.get("language"));
         requestCommonDT.setClientId(session.get("clientID"));
@@ -328,7 +328,7 @@ public class ECCMain extends Fragment {
         requestCommonDT.setFunctionName(funcName);
         apiClient.fillCommonFields(requestCommonDT, "clientAuthority/getClientAuthorityN", funcName);
 
-        Call<ResponseCommonDT> getClientAuthorityWrapper = ApiClient.getInstance().createSecureApi(c()).getClientAuthorityN(requestCommonDT);
+        Call<ResponseCommonDT> getClientAuthorityWrapper = ApiClient.getInstance().createSecureApi(getActivity()).getClientAuthorityN(requestCommonDT);
 
         try {
             Response<ResponseCommonDT> clientAuthorityResponse = getClientAuthorityWrapper.execute();
@@ -350,12 +350,12 @@ public class ECCMain extends Fragment {
     public final void loadChequeList () {
         Log.e("ECCMain", "getChequeList: in");
 
-        final ProgressDialog progressDialog = new ProgressDialog(c());
+        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(v().getString(R.string.loading));
+        progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
 
-        final SessionStore sessionStore = new SessionStore(c());
+        final SessionStore sessionStore = new SessionStore(getActivity());
         final HashMap<String, String> session = sessionStore.getSessionData();
 
         ChequeListReqDT chequeListReqDT = new ChequeListReqDT();
@@ -371,10 +371,10 @@ public class ECCMain extends Fragment {
             chequeListReqDT.setDateTo(toDateView.getText().toString().replaceAll("/", ""));
         }
 
-        ApiClient apiClient = new ApiClient(c());
+        ApiClient apiClient = new ApiClient(getActivity());
         Log.e("ECCMain", "getChequeList: req is " + chequeListReqDT);
         apiClient.fillCommonFields(chequeListReqDT, "ecc/chequeList", "");
-        Call<ListChequesRespDT> chequeListWrapper = ApiClient.getInstance().createSecureApi(c()).chequeList(chequeListReqDT);
+        Call<ListChequesRespDT> chequeListWrapper = ApiClient.getInstance().createSecureApi(getActivity()).chequeList(chequeListReqDT);
 
         chequeListWrapper.enqueue(new Callback<ListChequesRespDT>() {
 
@@ -388,7 +388,7 @@ public class ECCMain extends Fragment {
                         if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                             chequeList = response.body().getMyWCCheque();
 
-                            Intent intent = new Intent(c(), ECCMainAdapter.class);
+                            Intent intent = new Intent(getActivity(), ECCMainAdapter.class);
                             Bundle bundle = new Bundle();
                             // The list is passed as a Serializable extra, so the returned List
                             // implementation must be serializable.
@@ -399,12 +399,12 @@ public class ECCMain extends Fragment {
                             startActivity(intent);
                         } else {
                             progressDialog.dismiss();
-                            DialogUtils.showErrorMessage(c(), response.body().getErrorMessage());
+                            DialogUtils.showErrorMessage(getActivity(), response.body().getErrorMessage());
                         }
 
                     } else {
                         progressDialog.dismiss();
-                        DialogUtils.showErrorMessage(c(), a(R.string.responseIsNull));
+                        DialogUtils.showErrorMessage(getActivity(), getString(R.string.responseIsNull));
                     }
                     // The success path starts the next screen without dismissing, so this covers
                     // it.
@@ -423,7 +423,7 @@ public class ECCMain extends Fragment {
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
                 Log.e("onFailure... ", "getMessage:" + t.getMessage());
-                DialogUtils.showErrorMessage(c(), a(R.string.connectionError));
+                DialogUtils.showErrorMessage(getActivity(), getString(R.string.connectionError));
 
 
             }
@@ -431,12 +431,12 @@ public class ECCMain extends Fragment {
     }
 
     public final void loadChequeTypes () {
-        final ProgressDialog progressDialog = new ProgressDialog(c());
+        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(false);
-        progressDialog.setMessage(v().getString(R.string.loading));
+        progressDialog.setMessage(getResources().getString(R.string.loading));
         progressDialog.show();
-        ApiClient apiClient = new ApiClient(c());
-        SessionStore sessionStore = new SessionStore(c().getApplicationContext());
+        ApiClient apiClient = new ApiClient(getActivity());
+        SessionStore sessionStore = new SessionStore(getActivity().getApplicationContext());
         HashMap<String, String> session = sessionStore.getSessionData();
 
         TextTabReqDT requestCommonDT = new TextTabReqDT();
@@ -447,7 +447,7 @@ public class ECCMain extends Fragment {
         requestCommonDT.setTabId("687");
         apiClient.fillCommonFields(requestCommonDT, "textTab/getTextTabNo", "");
 
-        Call<TextTabRespDT> getTextTabNoWrapper = ApiClient.getInstance().createSecureApi(c()).getTextTabNo(requestCommonDT);
+        Call<TextTabRespDT> getTextTabNoWrapper = ApiClient.getInstance().createSecureApi(getActivity()).getTextTabNo(requestCommonDT);
         getTextTabNoWrapper.enqueue(new Callback<TextTabRespDT>() {
 
             @Override
@@ -461,7 +461,7 @@ public class ECCMain extends Fragment {
                             if (response.body() != null) {
                                 loadTextTabs(response.body());
                             }
-                            TextTabListAdapter selectBranchListAdapter = new TextTabListAdapter(c(), textTabs);
+                            TextTabListAdapter selectBranchListAdapter = new TextTabListAdapter(getActivity(), textTabs);
                             chequeTypeSpinner.setAdapter(selectBranchListAdapter);
                             selectBranchListAdapter.notifyDataSetChanged();
                             if (progressDialog.isShowing())
@@ -470,7 +470,7 @@ public class ECCMain extends Fragment {
                             progressDialog.dismiss();
                         }
                     } else {
-                        DialogUtils.showErrorMessage(c(), a(R.string.connectionError));
+                        DialogUtils.showErrorMessage(getActivity(), getString(R.string.connectionError));
                         if (progressDialog.isShowing())
                             progressDialog.dismiss();
                     }
@@ -484,7 +484,7 @@ public class ECCMain extends Fragment {
 
             @Override
             public void onFailure (Call<TextTabRespDT> call, Throwable t) {
-                DialogUtils.showErrorMessage(c(), a(R.string.connectionError));
+                DialogUtils.showErrorMessage(getActivity(), getString(R.string.connectionError));
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
             }

@@ -63,7 +63,7 @@ public class PostDateChequeBook extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+		super.onCreate(savedInstanceState);
 		final View view = inflater.inflate(R.layout.post_date_cheque_book, container, false);
 
 		// check authority for current button
@@ -72,38 +72,38 @@ public class PostDateChequeBook extends Fragment {
 			// denies access and sends the user to the dashboard.
 			if ((!authorityStatus[0].equals("0"))) {
 
-				AlertDialog.Builder alertDialog = new AlertDialog.Builder(c());
+				AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
 				alertDialog.setIcon(com.an.biometric.R.drawable.ic_launch_small);
 				alertDialog.setMessage(authorityStatus[1]).setCancelable(false)
 						.setPositiveButton(
-								c().getResources().getString(R.string.ok),
+								getActivity().getResources().getString(R.string.ok),
 								(dialog, which) -> {
-									Intent intent = new Intent(c(),
+									Intent intent = new Intent(getActivity(),
 											MainDashboard.class);
 									// Starts the dashboard without finishing this screen, so the
 									// form stays in the back stack.
 									intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-									c().startActivity(intent);
+									getActivity().startActivity(intent);
 								});
 				alertDialog.show();
 			}
 		} else {
 			// The authority call itself failed, so access is not granted and the user is shown a
 			// general error before going to the dashboard.
-			CharSequence message = v().getString(
+			CharSequence message = getResources().getString(
 					R.string.generalError);
-			AlertDialog.Builder alertDialog = new AlertDialog.Builder(c());
+			AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
 			alertDialog.setIcon(com.an.biometric.R.drawable.ic_launch_small);
 			alertDialog
 					.setMessage(message)
 					.setCancelable(false)
 					.setPositiveButton(
-							c().getResources().getString(R.string.ok),
+							getActivity().getResources().getString(R.string.ok),
 							(dialog, which) -> {
-								Intent intent = new Intent(c(),
+								Intent intent = new Intent(getActivity(),
 										MainDashboard.class);
 								intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-								c().startActivity(intent);
+								getActivity().startActivity(intent);
 							});
 			alertDialog.show();
 
@@ -118,7 +118,7 @@ public class PostDateChequeBook extends Fragment {
 			public void onClick(View view) {
 				// The picker result is kept in fromDate; the search click only checks this for
 				// null, while the range check parses the text view.
-				fromDate = CommonUtils.showDatePicker(c(), getFromDateTV());
+				fromDate = CommonUtils.showDatePicker(getActivity(), getFromDateTV());
 			}
 		});
 		fromDateTV.setText(fromDate);
@@ -127,7 +127,7 @@ public class PostDateChequeBook extends Fragment {
 		toDateTV.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				toDate = CommonUtils.showDatePicker(c(), getToDateTV());
+				toDate = CommonUtils.showDatePicker(getActivity(), getToDateTV());
 			}
 		});
 		toDateTV.setText(toDate);
@@ -135,10 +135,10 @@ public class PostDateChequeBook extends Fragment {
 		// Status choices come from the local text table "153"; the second argument is the hint row
 		// that is shown in the spinner.
 		final ArrayList<TextTabAllParamsDT> statusList = TextTabQueries.queryTabsByIdAndDescription("153",
-				v().getString(R.string.hintChequeStatus));
+				getResources().getString(R.string.hintChequeStatus));
 
 		Spinner chequeStatusList = (Spinner) view.findViewById(R.id.chequeStatusList);
-		chequeStatusList.setAdapter(new CurrencyListAdapter(c(), statusList));
+		chequeStatusList.setAdapter(new CurrencyListAdapter(getActivity(), statusList));
 		chequeStatusList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
@@ -215,8 +215,8 @@ public class PostDateChequeBook extends Fragment {
 			public void onClick(View view) {
 				// Clear restarts the host activity with its own intent, which resets every field
 				// at once.
-				c().finish();
-				startActivity(c().getIntent());
+				getActivity().finish();
+				startActivity(getActivity().getIntent());
 			}
 		});
 
@@ -247,10 +247,10 @@ public class PostDateChequeBook extends Fragment {
 	 * a null body; a server error code still returns true.
 	 */
 	public final boolean checkAuthority(String authorityCode) {
-		HashMap<String, String> sessionData = new SessionStore(c())
+		HashMap<String, String> sessionData = new SessionStore(getActivity())
 				.getSessionData();
 
-		ApiClient apiClient = new ApiClient(c());
+		ApiClient apiClient = new ApiClient(getActivity());
 		RequestCommonDT requestCommonDT = new RequestCommonDT();
 		requestCommonDT.setLang(sessionData.get("language"));
 		requestCommonDT.setClientId(sessionData.get("clientID"));
@@ -262,7 +262,7 @@ public class PostDateChequeBook extends Fragment {
 				authorityCode);
 
 		Call<ResponseCommonDT> mService = ApiClient.getInstance()
-				.createSecureApi(c())
+				.createSecureApi(getActivity())
 				.getClientAuthorityN(requestCommonDT);
 		try {
 			Response<ResponseCommonDT> response = mService.execute();
@@ -282,12 +282,12 @@ public class PostDateChequeBook extends Fragment {
 	public final void loadPostDateCheques() {
 
 
-		final ProgressDialog progressDialog = new ProgressDialog(c());
+		final ProgressDialog progressDialog = new ProgressDialog(getActivity());
 		progressDialog.setCancelable(false);
-		progressDialog.setMessage(v().getString(R.string.loading));
+		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
 
-		HashMap<String, String> sessionData = new SessionStore(c()).getSessionData();
+		HashMap<String, String> sessionData = new SessionStore(getActivity()).getSessionData();
 		PostDateChequeReqDT postDateChequeReqDTReqDt = new PostDateChequeReqDT();
 
 		postDateChequeReqDTReqDt.setLang(sessionData.get("language"));
@@ -297,9 +297,9 @@ public class PostDateChequeBook extends Fragment {
 		postDateChequeReqDTReqDt.setChequeStatus(chequeStatusCode);
 		postDateChequeReqDTReqDt.setFromDate(fromDateTV.getText().toString());
 		postDateChequeReqDTReqDt.setToDate(toDateTV.getText().toString());
-		new ApiClient(c()).fillCommonFields(postDateChequeReqDTReqDt, "postDataChequeBook/getPostDataCheque", "");
+		new ApiClient(getActivity()).fillCommonFields(postDateChequeReqDTReqDt, "postDataChequeBook/getPostDataCheque", "");
 
-		Call<PostDateChequeRespDT> postDateCheque = ApiClient.getInstance().createSecureApi(c()).getPostDataChequeNew(postDateChequeReqDTReqDt);
+		Call<PostDateChequeRespDT> postDateCheque = ApiClient.getInstance().createSecureApi(getActivity()).getPostDataChequeNew(postDateChequeReqDTReqDt);
 
 		postDateCheque.enqueue(new Callback<PostDateChequeRespDT>() {
 			@Override
@@ -309,7 +309,7 @@ public class PostDateChequeBook extends Fragment {
 					if (responseData.body() == null) {
 						if (progressDialog.isShowing())
 							progressDialog.dismiss();
-						DialogUtils.showMessageAlert(c(), getString(R.string.responseIsNull));
+						DialogUtils.showMessageAlert(getActivity(), getString(R.string.responseIsNull));
 						return;
 					}
 
@@ -326,19 +326,19 @@ public class PostDateChequeBook extends Fragment {
 
 						Log.e("PostDateChequeBook", "onPostExecute:chequeBookCustomListView " + getPostDateCheques());
 
-						PostDateChequeAdapter postDateChequeAdapter = new PostDateChequeAdapter(c(),
+						PostDateChequeAdapter postDateChequeAdapter = new PostDateChequeAdapter(getActivity(),
 								getPostDateCheques());
 						getListView().setAdapter(postDateChequeAdapter);
 						// Resizes the list to fit its rows, likely because it sits inside a
 						// scrolling parent.
-						CommonUtils.setListViewHeight(c(), getListView());
+						CommonUtils.setListViewHeight(getActivity(), getListView());
 
 
 					} else {
 						progressDialog.dismiss();
 
 						String errorMessage = responseData.body().getErrorMessage();
-						DialogUtils.showMessageAlert(c(), errorMessage);
+						DialogUtils.showMessageAlert(getActivity(), errorMessage);
 					}
 
 					// This single dismiss covers the success path; the error path already
@@ -358,7 +358,7 @@ public class PostDateChequeBook extends Fragment {
 
 				if (progressDialog.isShowing())
 					progressDialog.dismiss();
-				DialogUtils.showMessageResource(c(), R.string.connectionError);
+				DialogUtils.showMessageResource(getActivity(), R.string.connectionError);
 				Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
 			}
 		});
@@ -369,14 +369,14 @@ public class PostDateChequeBook extends Fragment {
 	 * before this call, then opens the detail screen.
 	 */
 	public final void openChequeDetails() {
-		final ProgressDialog progressDialog = new ProgressDialog(c());
+		final ProgressDialog progressDialog = new ProgressDialog(getActivity());
 		progressDialog.setCancelable(false);
-		progressDialog.setMessage(v().getString(R.string.loading));
+		progressDialog.setMessage(getResources().getString(R.string.loading));
 		progressDialog.show();
 
 
 
-		HashMap<String, String> sessionData = new SessionStore(c()).getSessionData();
+		HashMap<String, String> sessionData = new SessionStore(getActivity()).getSessionData();
 		PostDateChequeReqDT postDateChequeReqDTReqDt = new PostDateChequeReqDT();
 
 		postDateChequeReqDTReqDt.setLang(sessionData.get("language"));
@@ -384,9 +384,9 @@ public class PostDateChequeBook extends Fragment {
 		postDateChequeReqDTReqDt.setChannelId(sessionData.get("clientID"));
 		postDateChequeReqDTReqDt.setAccountNo(accountNo);
 		postDateChequeReqDTReqDt.setChequeSeq(chequeSeq);
-		new ApiClient(c()).fillCommonFields(postDateChequeReqDTReqDt, "postDataChequeBook/getSepChequeData", "");
+		new ApiClient(getActivity()).fillCommonFields(postDateChequeReqDTReqDt, "postDataChequeBook/getSepChequeData", "");
 
-		Call<PostDateChequeSuccRespDT> responseCall = ApiClient.getInstance().createSecureApi(c()).getSepChequeData(postDateChequeReqDTReqDt);
+		Call<PostDateChequeSuccRespDT> responseCall = ApiClient.getInstance().createSecureApi(getActivity()).getSepChequeData(postDateChequeReqDTReqDt);
 
 		responseCall.enqueue(new Callback<PostDateChequeSuccRespDT>() {
 			@Override
@@ -396,13 +396,13 @@ public class PostDateChequeBook extends Fragment {
 					if (responseData.body() == null) {
 						if (progressDialog.isShowing())
 							progressDialog.dismiss();
-						DialogUtils.showMessageAlert(c(), getString(R.string.responseIsNull));
+						DialogUtils.showMessageAlert(getActivity(), getString(R.string.responseIsNull));
 						return;
 					}
 
 					if (responseData.body().getErrorCode().equalsIgnoreCase("0")) {
 
-						Intent cheque = new Intent(c(), PostDateBookRequestData.class);
+						Intent cheque = new Intent(getActivity(), PostDateBookRequestData.class);
 						Bundle bundle = new Bundle();
 						// The whole response is passed under "DT", the key PostDateBookRequestData
 						// reads.
@@ -416,7 +416,7 @@ public class PostDateChequeBook extends Fragment {
 						progressDialog.dismiss();
 
 						String errorMessage = responseData.body().getErrorMessage();
-						DialogUtils.showMessageAlert(c(), errorMessage);
+						DialogUtils.showMessageAlert(getActivity(), errorMessage);
 					}
 
 
@@ -437,7 +437,7 @@ public class PostDateChequeBook extends Fragment {
 
 				if (progressDialog.isShowing())
 					progressDialog.dismiss();
-				DialogUtils.showMessageResource(c(), R.string.connectionError);
+				DialogUtils.showMessageResource(getActivity(), R.string.connectionError);
 				Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
 			}
 		});

@@ -101,8 +101,8 @@ import com.bratavik.ws.datatransfer.meps.creditcard.sa.fulldetails.CardFullDetai
 import com.bratavik.ws.datatransfer.meps.creditcard.sa.fulldetails.CardFullDetailsResponseNew;
 import com.bratavik.ws.datatransfer.meps.creditcard.sa.translistmerch.TransWithMerResponseNew;
 import com.bratavik.ws.datatransfer.meps.creditcard.sa.translistmerch.TransactionMerReqDT;
-import com.bratavik.ws.datatransfer.meps.prepaid.CardAcntInqReqDT;
-import com.bratavik.ws.datatransfer.meps.prepaid.CardChangeStatusReqDT;
+import com.bratavik.ws.datatransfer.meps.creditcard.cardaccountinquiry.CardAcntInqReqDT;
+import com.bratavik.ws.datatransfer.meps.creditcard.cardstatuschange.CardChangeStatusReqDT;
 import com.bratavik.ws.datatransfer.meps.prepaid.CardReloadReqDT;
 import com.bratavik.ws.datatransfer.meps.prepaid.CardReloadResDT;
 import com.bratavik.ws.datatransfer.meps.prepaid.TransListReqDT;
@@ -611,14 +611,14 @@ public interface RestApi {
 	 * the body.
 	 */
 	@POST("madfuatCom/regNewBills")
-	Call<com.bratavik.privenex.datatransfer.ResponseCommonDT> regNewBills(@Body EfawateerComReqDT efawateerComReq);
+	Call<com.bratavik.ws.datatransfer.ResponseCommonDT> regNewBills(@Body EfawateerComReqDT efawateerComReq);
 
 	/**
 	 * Fully qualified for the same reason as regNewBills: it is the privenex ResponseCommonDT,
 	 * not the imported one.
 	 */
 	@POST("madfuatCom/removeRegBills")
-	Call<com.bratavik.privenex.datatransfer.ResponseCommonDT> removeRegBills(@Body EfawateerComReqDT efawateerComReq);
+	Call<com.bratavik.ws.datatransfer.ResponseCommonDT> removeRegBills(@Body EfawateerComReqDT efawateerComReq);
 
 	@POST("madfuatCom/serviceType")
 	Call<ServiceTypeRespDT> serviceType(@Body EfawateerComReqDT efawateerComReq);

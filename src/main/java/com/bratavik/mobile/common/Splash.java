@@ -37,7 +37,7 @@ public class Splash extends Activity {
                 Intent intent = new Intent(Splash.this, Home.class);
                 startActivity(intent);
                 // Must follow startActivity to replace the transition of that launch.
-                overridePendingTransition(com.an.biometric.R.anim.abc_slide_in_bottom, com.an.biometric.R.anim.abc_slide_out_top);
+                overridePendingTransition(R.anim.abc_slide_in_bottom, R.anim.abc_slide_out_top);
 
                 // switch to the non-Arabic locale once the splash is over
                 LocaleHelper.applyDefaultLocale(Splash.this);

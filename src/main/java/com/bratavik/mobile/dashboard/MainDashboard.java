@@ -340,7 +340,7 @@ public class MainDashboard extends MainNavActivity {
 		currencies = TextTabQueries.queryTabsByIdAndDescription("9203", getResources().getString(R.string.selectCurr));
 
 		accountsList = (RecyclerView) findViewById(R.id.accountsList);
-		homeButton2 = (Button) findViewById(R.id.homeButton);
+		homeButton2 = homeButton;
 		totalTextView = (TextView) findViewById(R.id.totalTV);
 		currIconLayout = (LinearLayout) findViewById(R.id.currIcon);
 

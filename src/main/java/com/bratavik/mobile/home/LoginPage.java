@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import app.codec.ByteEncoder;
+import org.apache.commons.codec.binary.Base64;
 import app.home.HomeActivity;
 import app.util.AesCipher;
 import app.util.ApiClient;
@@ -192,10 +192,10 @@ public class LoginPage extends HomeActivity implements BiometricCallback {
 
         RequestCommonDT reqPram = new RequestCommonDT();
         reqPram.setLang(Objects.requireNonNull(user.get("languageLocal")).contains("ar") ? "2" : "1");
-        byte[] result = ByteEncoder.encode(userName.getBytes());
+        byte[] result = Base64.encodeBase64(userName.getBytes());
         reqPram.setClientId(new String(result));
 
-        byte[] result1 = ByteEncoder.encode(password.getBytes());
+        byte[] result1 = Base64.encodeBase64(password.getBytes());
         reqPram.setPassword(new String(result1));
 
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.currency.DrawerActivity;
+import app.navigation.MainNavActivity;
 import app.util.CommonUtils;
 import app.util.LocationService;
 
@@ -17,7 +17,7 @@ import com.bratavik.mobile.mcf.R;
  * Shows one ATM passed in the "ATMObj" string list extra, which must hold at least six entries:
  * name, address, foreign-currency dispensing, online deposit, latitude, longitude.
  */
-public class ATMDetails extends DrawerActivity {
+public class ATMDetails extends MainNavActivity {
 
     public LinearLayout mapButton;
     public LinearLayout driveThroughButton;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.currency.DrawerActivity;
+import app.navigation.MainNavActivity;
 import app.util.CommonUtils;
 import app.util.LocationService;
 
@@ -18,7 +18,7 @@ import com.bratavik.mobile.mcf.R;
  * Shows one branch from the "BranchObj" string list extra, which must hold at least eight entries:
  * 0 name, 1 address, 2 phone, 3 working hours, 5 corporate services, 6 latitude, 7 longitude.
  */
-public class BranchDetails extends DrawerActivity {
+public class BranchDetails extends MainNavActivity {
 
     public LinearLayout mapButton;
     public LinearLayout driveThroughButton;

@@ -3,7 +3,7 @@ package com.bratavik.mobile.main;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import app.currency.DrawerActivity;
+import app.navigation.MainNavActivity;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.ITextView;
@@ -12,7 +12,7 @@ import com.bratavik.mobile.ui.ITextView;
  * Shows a single FAQ entry from the "question" and "answer" string extras; a missing extra gives
  * null text, shown as empty.
  */
-public class FAQsResponse extends DrawerActivity {
+public class FAQsResponse extends MainNavActivity {
 
     public FAQsResponse() {
         super(R.layout.faq_response_activity, R.string.Page_title_FAQs);

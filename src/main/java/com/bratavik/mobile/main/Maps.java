@@ -50,20 +50,20 @@ public class Maps extends FragmentActivity implements OnMapReadyCallback {
 								Manifest.permission.ACCESS_COARSE_LOCATION},
 						2);
 			}
-			googleMap.c(true);
-			googleMap.b(true);
-			googleMap.a(true);
+			googleMap.setMyLocationEnabled(true);
+			googleMap.setTrafficEnabled(true);
+			googleMap.setBuildingsEnabled(true);
 
-			googleMap.a().a(true);
+			googleMap.getUiSettings().setZoomControlsEnabled(true);
 
 			// create marker
 			LatLng bankLocLatLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
 
-			googleMap.a(CameraUpdateFactory.newLatLngZoom(bankLocLatLng, 16.0F));
+			googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(bankLocLatLng, 16.0F));
 
 			MarkerOptions markerOptions = new MarkerOptions();
-			markerOptions.b(locName);
-			markerOptions.a(address);
+			markerOptions.title(locName);
+			markerOptions.snippet(address);
 			markerOptions.position(bankLocLatLng);
 			googleMap.addMarker(markerOptions);
 
@@ -74,8 +74,8 @@ public class Maps extends FragmentActivity implements OnMapReadyCallback {
 			LatLng latlng = new LatLng(latitude, longitude);
 
 			MarkerOptions markerOptions2 = new MarkerOptions();
-			markerOptions2.b("My Location");
-			markerOptions2.a("");
+			markerOptions2.title("My Location");
+			markerOptions2.snippet("");
 			markerOptions2.position(latlng);
 			googleMap.addMarker(markerOptions2);
 

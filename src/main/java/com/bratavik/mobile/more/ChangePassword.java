@@ -175,7 +175,7 @@ public class ChangePassword extends Activity {
         Call<ResponseCommonDT> responseKey = ApiClient.getInstance().createDefaultApi(this).changePasswordNew(changePassReqDT);
 
         switch (Objects.requireNonNull(getIntent().getStringExtra("Key"))) {
-            case "login":
+            case "login_in": case "login_out":
                 changePassReqDT.setPasswordType("1");
                 break;
             case "transfer":

@@ -112,7 +112,7 @@ public class ChangePasswordConf extends Activity {
         ITextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
 
         switch (Objects.requireNonNull(getIntent().getStringExtra("Title"))) {
-            case "login":
+            case "login_in": case "login_out":
                 toolbar_title.setText(R.string.Page_title_change_login_password);
                 break;
             case "transfer":

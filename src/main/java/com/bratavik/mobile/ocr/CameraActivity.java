@@ -3,8 +3,8 @@ package com.bratavik.mobile.ocr;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.k.e_2;
-import b.m.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.core.common.camera.CameraFragment;
 
@@ -14,7 +14,7 @@ import com.bratavik.mobile.mcf.R;
  * Camera activity containing the CameraFragment.
  */
 
-public class CameraActivity extends e_2 {
+public class CameraActivity extends AppCompatActivity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -25,10 +25,10 @@ public class CameraActivity extends e_2 {
 		
 		// Set the CameraFragment
 		if (savedInstanceState == null) {
-			p transaction = this.getSupportFragmentManager().a();
-			transaction.b(com.an.biometric.R.id.container,
+			FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+			transaction.replace(com.an.biometric.R.id.container,
 					CameraFragment.newInstance());
-			transaction.a();
+			transaction.commit();
 		}
 	}
 

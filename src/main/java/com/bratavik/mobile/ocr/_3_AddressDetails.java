@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.ITextView;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.bratavik.ws.datatransfer.branch.BranchRegRespDT;
 import com.bratavik.ws.datatransfer.branch.BranchReqDT;
 import com.bratavik.ws.datatransfer.ocr.OCRListsRespDT;

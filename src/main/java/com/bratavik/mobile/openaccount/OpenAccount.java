@@ -36,7 +36,7 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.account.AccountDT;
 import com.bratavik.ws.datatransfer.account.AccountPickerDT;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.bratavik.ws.datatransfer.currency.CurrencyDT;
 import com.bratavik.ws.datatransfer.openaccount.LedgerDT;
 import com.bratavik.ws.datatransfer.openaccount.OpenAccountConfReqDT;

@@ -48,7 +48,7 @@ public class OpenAccountConf extends MainNavActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         errorMessageView = findViewById(R.id.errorMessagesTxt);
-        scrollView = findViewById(com.an.biometric.R.id.scrollView);
+        scrollView = findViewById(R.id.scrollView);
 
         moreInfoLayout = findViewById(R.id.moreInfo);
         otpLayout = findViewById(R.id.OTPLinear);

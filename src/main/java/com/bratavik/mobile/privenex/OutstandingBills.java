@@ -140,13 +140,13 @@ public class OutstandingBills extends MainNavActivity implements BillsResultList
     @Override
     public void onBillsLoaded(HashMap<Integer, MyWcBill> selectedBills,
             HashMap<Integer, Double> paidAmounts) {
-        payButton.f();
+        payButton.show();
         this.selectedBills = selectedBills;
         this.paidAmounts = paidAmounts;
         // The listener's maps replace the activity's own maps, so later reads see whatever the
         // adapter holds.
         if (allValuesNull(selectedBills)) {
-            payButton.c();
+            payButton.hide();
         }
     }
 
@@ -382,7 +382,7 @@ public class OutstandingBills extends MainNavActivity implements BillsResultList
         payAllButton = (IButton) findViewById(R.id.payAllBTN);
         // Pay-all stays disabled until the inquiry returns at least one bill.
         payAllButton.setEnabled(false);
-        payButton.c();
+        payButton.hide();
 
         paymentsListView.setNestedScrollingEnabled(true);
 

@@ -13,10 +13,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.privenex.adapter.ServiceTypeAdapter;
-import core.banking.app.base.BaseActivity;
-import core.banking.app.util.ApiConnection;
-import core.banking.app.util.MessageDialog;
-import core.banking.app.util.SessionManager;
+import app.navigation.MainNavActivity;
+import app.util.ApiClient;
+import app.util.DialogUtils;
+import app.util.SessionStore;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,7 +41,7 @@ import retrofit2.Response;
  * a postpaid bill inquiry. Each step depends on the one before: billers need a category, and
  * service types are loaded per biller.
  */
-public class PriveNexInquiry extends BaseActivity {
+public class PriveNexInquiry extends MainNavActivity {
 
     public TextInputEditText billingNoInput;
     public TextInputLayout billingNoLayout;
@@ -197,7 +197,7 @@ public class PriveNexInquiry extends BaseActivity {
         progressDialog.setMessage(this.getResources().getString(R.string.loading));
         progressDialog.show();
 
-        SessionManager sharedObj = new SessionManager(this);
+        SessionStore sharedObj = new SessionStore(this);
         HashMap<String, String> sharedData = sharedObj.getSessionData();
 
         EfawateerComReqDT efawateerComReqDT = new EfawateerComReqDT();
@@ -211,7 +211,7 @@ public class PriveNexInquiry extends BaseActivity {
         efawateerComReqDT.setProjectModel("Postpaid");
         efawateerComReqDT.setConnModel("I");
 
-        ApiConnection.getInstance().createDefaultApi(this).serviceType(efawateerComReqDT).enqueue(new Callback<ServiceTypeRespDT>() {
+        ApiClient.getInstance().createDefaultApi(this).serviceType(efawateerComReqDT).enqueue(new Callback<ServiceTypeRespDT>() {
             @Override
             public void onResponse(Call<ServiceTypeRespDT> call, Response<ServiceTypeRespDT> response) {
                 try {
@@ -242,7 +242,7 @@ public class PriveNexInquiry extends BaseActivity {
                         progressDialog.dismiss();
                     } else {
                         progressDialog.dismiss();
-                        MessageDialog.showErrorMessage(PriveNexInquiry.this, getResources().getString(R.string.responseIsNull));
+                        DialogUtils.showErrorMessage(PriveNexInquiry.this, getResources().getString(R.string.responseIsNull));
                         getScrollView().scrollTo(0, 0);
                     }
                     // This is a last dismiss, in case a branch above left the dialog open.
@@ -258,7 +258,7 @@ public class PriveNexInquiry extends BaseActivity {
             public void onFailure(Call<ServiceTypeRespDT> call, Throwable t) {
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
-                MessageDialog.showErrorMessage(PriveNexInquiry.this, getResources().getString(R.string.connectionError));
+                DialogUtils.showErrorMessage(PriveNexInquiry.this, getResources().getString(R.string.connectionError));
                 Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
             }
         });
@@ -277,7 +277,7 @@ public class PriveNexInquiry extends BaseActivity {
         progressDialog.setMessage(this.getResources().getString(R.string.loading));
         progressDialog.show();
 
-        SessionManager sharedObj = new SessionManager(this);
+        SessionStore sharedObj = new SessionStore(this);
         HashMap<String, String> sharedData = sharedObj.getSessionData();
 
         BillInquiryReqDT efawateerComReqDT = new BillInquiryReqDT();
@@ -288,12 +288,12 @@ public class PriveNexInquiry extends BaseActivity {
         efawateerComReqDT.setBillingNo(billingNo);
         efawateerComReqDT.setConnModel("I");
 
-        ApiConnection connectionAsyncTask = new ApiConnection(this);
+        ApiClient connectionAsyncTask = new ApiClient(this);
         // fillCommonFields runs before enqueue so the shared request fields are filled in when the
         // call goes out.
         connectionAsyncTask.fillCommonFields(efawateerComReqDT, "madfuatCom/getBillInquiry", "");
 
-        ApiConnection.getInstance().createDefaultApi(this).getBillInquiry(efawateerComReqDT).enqueue(new Callback<BillInquiryRespDT>() {
+        ApiClient.getInstance().createDefaultApi(this).getBillInquiry(efawateerComReqDT).enqueue(new Callback<BillInquiryRespDT>() {
 
             @Override
             public void onResponse(Call<BillInquiryRespDT> call, Response<BillInquiryRespDT> response) {
@@ -340,7 +340,7 @@ public class PriveNexInquiry extends BaseActivity {
                         progressDialog.dismiss();
                     } else {
                         progressDialog.dismiss();
-                        MessageDialog.showErrorMessage(PriveNexInquiry.this, getResources().getString(R.string.responseIsNull));
+                        DialogUtils.showErrorMessage(PriveNexInquiry.this, getResources().getString(R.string.responseIsNull));
                         getScrollView().scrollTo(0, 0);
                     }
                     if (progressDialog.isShowing())
@@ -356,7 +356,7 @@ public class PriveNexInquiry extends BaseActivity {
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
                 Log.e("onFailure...", " getMessage:" + t.getMessage());
-                MessageDialog.showErrorMessage(PriveNexInquiry.this, getResources().getString(R.string.connectionError));
+                DialogUtils.showErrorMessage(PriveNexInquiry.this, getResources().getString(R.string.connectionError));
                 getScrollView().scrollTo(0, 0);
             }
         });

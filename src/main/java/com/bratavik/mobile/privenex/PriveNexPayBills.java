@@ -391,7 +391,7 @@ public class PriveNexPayBills extends MainNavActivity {
                         errorMessageTxt.setText(R.string.selectAccountNumber);
                         DialogUtils.showMessageResource(PriveNexPayBills.this, R.string.selectAccountNumber);
                         errorMessageTxt.requestFocus();
-                        final ScrollView scrollView = findViewById(com.an.biometric.R.id.scrollView);
+                        final ScrollView scrollView = findViewById(R.id.scrollView);
                         scrollView.post(new Runnable() {
                             @Override
                             public void run() {
@@ -617,7 +617,7 @@ public class PriveNexPayBills extends MainNavActivity {
     public void onResume() {
         super.onResume();
         // The receiver is not exported, so only broadcasts from this app can reach it.
-        ContextCompat.registerReceiver(this, smsReceiver, smsFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(smsReceiver, smsFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.util.SessionStore;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.privenex.datatransfer.MyWcSrviceType;
-import com.bratavik.privenex.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.privenex.EfawateerComReqDT;

@@ -15,12 +15,12 @@ import androidx.core.content.ContextCompat;
 
 import app.util.LocaleHelper;
 import app.util.SessionStore;
-import app.ui.branch.BranchAdapter;
+import app.adapter.BranchFilterAdapter;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.IEditText;
 import com.bratavik.mobile.ui.ITextView;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import java.util.Objects;
 public class BranchesList extends AppCompatActivity {
 
     public IEditText searchView;
-    public BranchAdapter branchAdapter;
+    public BranchFilterAdapter branchAdapter;
     public ArrayList<BranchDT> branches;
 
     public BranchesList() {
@@ -75,7 +75,7 @@ public class BranchesList extends AppCompatActivity {
         ListView branchList = findViewById(R.id.listView);
         searchView = findViewById(R.id.searchView);
         // Pass results to the adapter
-        branchAdapter = new BranchAdapter(this, branches);
+        branchAdapter = new BranchFilterAdapter(this, branches);
         // Binds the Adapter to the ListView
         branchList.setAdapter(branchAdapter);
         // Search icon on the IEditText
@@ -105,8 +105,8 @@ public class BranchesList extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // Guards against an empty list; the position indexes the full branches list, not
-                // the adapter's filtered view.
+                // Guards against an empty list; the adapter filters this same branches list in
+                // place, so the position indexes the row that was tapped.
                 if (branches.size() > 0) {
                     BranchDT branch = branches.get(position);
                     Intent intent = new Intent();

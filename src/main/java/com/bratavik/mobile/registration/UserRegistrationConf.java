@@ -13,17 +13,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
-import b.b.k.AppCompatActivity;
-import b.i.e.ContextCompat;
 
 import app.util.ApiClient;
 import app.util.DialogUtils;
 import app.util.LocaleHelper;
 import app.util.SessionStore;
-import c.c.a.t;
-import c.c.a.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -115,8 +115,8 @@ public class UserRegistrationConf extends AppCompatActivity {
         ITextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         toolbarTitle.setText(pageTitle);
         this.setSupportActionBar(toolbar);
-        getSupportActionBar().e(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_down);
         toolbar.setNavigationOnClickListener(v -> {
             onBackPressed();
@@ -417,11 +417,11 @@ public class UserRegistrationConf extends AppCompatActivity {
             @SuppressWarnings("unused")
             String ImageID = data.getStringExtra("ImageID");
             String ImageLocation = data.getStringExtra("ImageLocation");
-            x r = t.b().a(
+            RequestCreator r = Picasso.get().load(
                     stepTwoResponse.getImgLocation() + ImageLocation);
-            r.b(R.drawable.ic_placeholder);
-            r.a(R.drawable.ic_placeholder);
-            r.a(locationImage);
+            r.placeholder(R.drawable.ic_placeholder);
+            r.error(R.drawable.ic_placeholder);
+            r.into(locationImage);
         }
     }
 }

@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
-import b.b.k.AppCompatActivity;
-import b.i.e.ContextCompat;
 
 import app.util.ApiClient;
 import app.util.DialogUtils;
@@ -119,8 +119,8 @@ public class UserRegistrationOTP extends AppCompatActivity {
         ITextView toolbarTitle = toolbar.findViewById(R.id.toolbar_title);
         toolbarTitle.setText(pageTitle);
         this.setSupportActionBar(toolbar);
-        getSupportActionBar().e(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_down);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

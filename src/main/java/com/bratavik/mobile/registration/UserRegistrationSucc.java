@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-
-import b.b.k.e_2;
+import androidx.core.content.ContextCompat;
 
 import app.util.LocaleHelper;
 import app.util.SessionStore;
@@ -22,14 +22,14 @@ import java.util.HashMap;
  * Shows the result of a registration or password change; reached only with extras, and without
  * them the layout shows with no message, title or back handling.
  */
-public class UserRegistrationSucc extends e_2 {
+public class UserRegistrationSucc extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.user_registration_succ_activity);
-        getWindow().getDecorView().setBackgroundColor(b.i.e.a_2.a(this, R.color.myAccentColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myAccentColor));
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
             return;
@@ -75,8 +75,8 @@ public class UserRegistrationSucc extends e_2 {
         // not a valid resource.
         toolbar_title_icon.setText(PageTitle);
         setSupportActionBar(change_mpin_toolbar);
-        getSupportActionBar().e(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         change_mpin_toolbar.setNavigationIcon(R.drawable.ic_arrow_down);
         change_mpin_toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

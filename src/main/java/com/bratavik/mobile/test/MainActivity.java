@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.sheet.BottomSheetFragment;
 
@@ -13,7 +13,7 @@ import com.bratavik.mobile.mcf.R;
 /**
  * Test screen that opens a bottom sheet and shows the action the user picks from it.
  */
-public class MainActivity extends e_2 implements BottomSheetFragment.ItemClickListener{
+public class MainActivity extends AppCompatActivity implements BottomSheetFragment.ItemClickListener{
 
     public TextView selectedItemView;
 
@@ -35,6 +35,6 @@ public class MainActivity extends e_2 implements BottomSheetFragment.ItemClickLi
      */
     public void showBottomSheet(View view) {
         BottomSheetFragment bottomSheetFragment = BottomSheetFragment.newInstance();
-        bottomSheetFragment.a(getSupportFragmentManager(), "ActionBottomDialog");
+        bottomSheetFragment.show(getSupportFragmentManager(), "ActionBottomDialog");
     }
 }

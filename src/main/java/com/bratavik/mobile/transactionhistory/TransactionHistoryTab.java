@@ -11,9 +11,9 @@ import android.widget.TabHost;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import app.currency.DrawerActivity;
-import app.history.CustomerPrefs;
-import app.history.TransactionTabsAdapter;
+import app.cards.history.TabPagerAdapter;
+import app.navigation.MainNavActivity;
+import app.util.ShadowAccountStore;
 import app.history.TransactionHistoryFragment;
 import app.history.TransactionHistoryFragment2;
 
@@ -26,7 +26,7 @@ import com.bratavik.ws.datatransfer.account.AccountPickerDT;
  * Two tabs, transactions and period, both get the same account number bundle; without one passed
  * in, the user picks an account.
  */
-public class TransactionHistoryTab extends DrawerActivity {
+public class TransactionHistoryTab extends MainNavActivity {
 
     public ITextView accountDescView, accountNumberView;
     public AccountPickerDT selectedAccount = null;
@@ -47,10 +47,10 @@ public class TransactionHistoryTab extends DrawerActivity {
             accountNumberView.setText(selectedAccount.getAccountNumber());
             accountDescView.setText(selectedAccount.getDesEng());
             accountNumber = selectedAccount.getAccountNumber();
-            CustomerPrefs customerPrefs = new CustomerPrefs(getApplicationContext());
-            // The chosen account number is stored through saveCustomerNumber, the same call
+            ShadowAccountStore customerPrefs = new ShadowAccountStore(getApplicationContext());
+            // The chosen account number is stored through saveShadowAccount, the same call
             // onStart makes.
-            customerPrefs.saveCustomerNumber(accountNumber);
+            customerPrefs.saveShadowAccount(accountNumber);
 
         }
 
@@ -76,7 +76,7 @@ public class TransactionHistoryTab extends DrawerActivity {
         TabHost tabHost = (TabHost) findViewById(R.id.tab_host);
         tabHost.setup();
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
-        TransactionTabsAdapter tabAdapter = new TransactionTabsAdapter(this, tabHost, viewPager);
+        TabPagerAdapter tabAdapter = new TabPagerAdapter(this, tabHost, viewPager);
         accountNumber = getIntent().getStringExtra("AccountNum");
         String accountDescription = getIntent().getStringExtra("DesEng");
 
@@ -135,10 +135,10 @@ public class TransactionHistoryTab extends DrawerActivity {
     @Override
     public void onStart() {
         super.onStart();
-        CustomerPrefs customerPrefs = new CustomerPrefs(getApplicationContext());
+        ShadowAccountStore customerPrefs = new ShadowAccountStore(getApplicationContext());
         // This runs on every start, so the stored value follows the current accountNumber, which
         // may be null if none was passed or picked.
-        customerPrefs.saveCustomerNumber(accountNumber);
+        customerPrefs.saveShadowAccount(accountNumber);
 
 
     }

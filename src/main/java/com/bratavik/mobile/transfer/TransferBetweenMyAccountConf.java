@@ -204,7 +204,7 @@ public class TransferBetweenMyAccountConf extends MainNavActivity {
 
        // Registered as not exported, so only broadcasts from inside this app reach the OTP
        // receiver.
-       ContextCompat.registerReceiver(this, this.smsReceiver, this.smsFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+       registerReceiver(this.smsReceiver, this.smsFilter, Context.RECEIVER_NOT_EXPORTED);
    }
 
     @Override

@@ -651,7 +651,7 @@ public class TransferInsideTheBank extends MainNavActivity {
                         errorMessageView.setText(R.string.readQRCodeError);
                         scrollView.scrollTo(0,0);
                         Toast.makeText(TransferInsideTheBank.this,
-                                R.string.readQRCodeError, Toast.LENGTH_LONG);
+                                R.string.readQRCodeError, Toast.LENGTH_LONG).show();
                     }
                 });
             }

@@ -100,11 +100,11 @@ public class TransferInsideTheBankConf extends MainNavActivity {
 				public void onClick(View view) {
 					// Builds and shows a dialog holding only the OTP hint text and one OK button
 					// that cancels it.
-					b.b.k.d_2.a_2 alertDialogBuilder = new b.b.k.d_2.a_2(TransferInsideTheBankConf.this);
-					alertDialogBuilder.b(R.string.otp_password_label);
-					alertDialogBuilder.a(R.string.otp_hint_desc);
-					alertDialogBuilder.a(R.string.ok, (dialog, which) -> dialog.cancel());
-					alertDialogBuilder.c();
+					androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(TransferInsideTheBankConf.this);
+					alertDialogBuilder.setTitle(R.string.otp_password_label);
+					alertDialogBuilder.setMessage(R.string.otp_hint_desc);
+					alertDialogBuilder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.cancel());
+					alertDialogBuilder.show();
 				}
 			});
 		} else {
@@ -238,8 +238,8 @@ public class TransferInsideTheBankConf extends MainNavActivity {
 	public void onResume() {
 		super.onResume();
 		// Registered as not exported, so only broadcasts from inside this app reach it.
-		ContextCompat.registerReceiver(this, smsReceiver, smsFilter,
-				ContextCompat.RECEIVER_NOT_EXPORTED);
+		registerReceiver(smsReceiver, smsFilter,
+				Context.RECEIVER_NOT_EXPORTED);
 	}
 
 	/**

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import app.navigation.MainNavActivity;
 import app.util.ApiClient;
 import app.util.Base64Util;
-import core.base.app.util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.SessionStore;
 
 import com.google.android.material.textfield.TextInputEditText;

@@ -422,6 +422,6 @@ public class TransferLocalConf extends MainNavActivity {
     public void onResume() {
         super.onResume();
         // Registered as not exported, so only broadcasts from within the app reach the receiver.
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 }

@@ -15,11 +15,11 @@ import com.bratavik.mobile.mcf.R;
  */
 public class AccountBox extends LinearLayout {
 
-    public int accountNameAttr = 1;
-    public int accountNumberAttr = 2;
-    public int hintAttr = 3;
-    public int arrowVisibilityAttr = 4;
-    public int borderAttr = 5;
+    public int accountNameAttr = 0;
+    public int accountNumberAttr = 1;
+    public int hintAttr = 2;
+    public int arrowVisibilityAttr = 3;
+    public int borderAttr = 4;
 
     public ITextView labelTView;
     public ITextView accountNumberTView;

@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import android.widget.TableRow;
 
 import app.navigation.MainNavActivity;
-import core.base.app.actions.ActivityDeleter;
+import app.res.ActivityDeleter;
 import app.util.ApiClient;
 import app.util.DialogUtils;
 import app.util.SessionHelper;

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.navigation.MainNavActivity;
-import app.res.task.DeleteWorkflowTask;
+import app.res.ActivityDeleter;
 import app.util.ApiClient;
 import app.util.DialogUtils;
 import app.util.SessionStore;
@@ -295,7 +295,7 @@ public class WorkflowDetailsDad41 extends MainNavActivity {
                 params[0] = workflowDT.getProcessID();
                 params[1] = workflowDT.getActFunctionCode();
                 params[2] = workflowDT.getActivityID();
-                new  DeleteWorkflowTask().execute(WorkflowDetailsDad41.this, params);
+                new  ActivityDeleter().deleteActivity(WorkflowDetailsDad41.this, params);
             }
         });
 

@@ -1,5 +1,7 @@
 package com.bratavik.privenex.datatransfer;
 
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+
 /**
  * bankPath starts null while appOs and printPath start as empty strings, so only bankPath needs a
  * null check before string use.

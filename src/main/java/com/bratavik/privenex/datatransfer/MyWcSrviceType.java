@@ -1,5 +1,7 @@
 package com.bratavik.privenex.datatransfer;
 
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.bratavik.ws.privenex;
 
 import com.bratavik.privenex.datatransfer.MyWcHisBill;
-import com.bratavik.privenex.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
 import java.util.ArrayList;
 import java.util.List;

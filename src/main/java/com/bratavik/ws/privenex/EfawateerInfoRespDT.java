@@ -1,6 +1,6 @@
 package com.bratavik.ws.privenex;
 
-import com.bratavik.privenex.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
 /**
  * Response carrying customer details for Efawateer. Every field is a plain String with no

@@ -1,6 +1,6 @@
 package com.bratavik.ws.privenex;
 
-import com.bratavik.privenex.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
 /**
  * Payment confirmation response. Amounts arrive as display Strings and are not computed here.

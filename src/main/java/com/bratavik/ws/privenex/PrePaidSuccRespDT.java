@@ -1,6 +1,6 @@
 package com.bratavik.ws.privenex;
 
-import com.bratavik.privenex.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
 /**
  * Response data for a prepaid payment, with formatted amounts, a reference number and transaction

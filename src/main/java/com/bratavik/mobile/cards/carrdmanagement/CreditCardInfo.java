@@ -37,7 +37,7 @@ import com.bratavik.ws.datatransfer.GenericResponse;
 import com.bratavik.ws.datatransfer.meps.creditcard.cardstatuschange.CardStatusChangeResponse;
 import com.bratavik.ws.datatransfer.meps.creditcard.sa.changemobile.ChangeMobileNoReqDT;
 import com.bratavik.ws.datatransfer.meps.creditcard.sa.changemobile.ChangeMobileNoResponse;
-import com.bratavik.ws.datatransfer.meps.prepaid.CardChangeStatusReqDT;
+import com.bratavik.ws.datatransfer.meps.creditcard.cardstatuschange.CardChangeStatusReqDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabReqDT;
@@ -397,9 +397,9 @@ public class CreditCardInfo extends MainNavActivity {
 				if ((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) || (key == EditorInfo.IME_ACTION_DONE)) {
 
 					Log.e("PrePaidCardDetails", "Enter pressed");
-					alertDialogBuilder.a(R.string.changePhoneNumberMsg);
+					alertDialogBuilder.setMessage(R.string.changePhoneNumberMsg);
 
-					alertDialogBuilder.b(R.string.yes, new DialogInterface.OnClickListener() {
+					alertDialogBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialogInterface, int i) {
 
@@ -413,14 +413,14 @@ public class CreditCardInfo extends MainNavActivity {
 						}
 					});
 
-					alertDialogBuilder.a(R.string.no, new DialogInterface.OnClickListener() {
+					alertDialogBuilder.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int id) {
 							Log.e("PrePaidCardDetails", "onClick: NO");
 						}
 					});
 
-					final AlertDialog alertDialog = alertDialogBuilder.a();
+					final AlertDialog alertDialog = alertDialogBuilder.create();
 					alertDialog.show();
 				}
 				return false;
@@ -443,9 +443,9 @@ public class CreditCardInfo extends MainNavActivity {
 
 					if (!selectedItem.getDescription().equals(CreditCardInfo.this.getResources().getString(R.string.selectCardStatus))) {
 
-						alertDialogBuilder1.a(R.string.changeStatusMsg);
+						alertDialogBuilder1.setMessage(R.string.changeStatusMsg);
 
-						alertDialogBuilder1.b(R.string.yes, new DialogInterface.OnClickListener() {
+						alertDialogBuilder1.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialogInterface, int i) {
 
@@ -456,7 +456,7 @@ public class CreditCardInfo extends MainNavActivity {
 							}
 						});
 
-						alertDialogBuilder1.a(R.string.no, new DialogInterface.OnClickListener() {
+						alertDialogBuilder1.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int id) {
 
@@ -474,7 +474,7 @@ public class CreditCardInfo extends MainNavActivity {
 							}
 						});
 
-						final AlertDialog alertDialog = alertDialogBuilder1.a();
+						final AlertDialog alertDialog = alertDialogBuilder1.create();
 
 						alertDialog.show();
 

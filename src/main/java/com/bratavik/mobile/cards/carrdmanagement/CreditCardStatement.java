@@ -17,7 +17,7 @@ import app.util.ApiClient;
 import app.util.DialogUtils;
 import app.util.SessionStore;
 
-import b.b.k.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.ITextView;
@@ -59,7 +59,7 @@ public class CreditCardStatement extends MainNavActivity {
     public final String todayText = sdf.format(new Date());
     public DatePickerDialog datePickerDialog;
     public ITextView fromDateView, toDateView;
-    public d_2.a_2 alertBuilder;
+    public AlertDialog.Builder alertBuilder;
     public ListView trans_list;
 
 
@@ -74,16 +74,16 @@ public class CreditCardStatement extends MainNavActivity {
      */
     public boolean validateFromDate() {
 
-        d_2.a_2 aB = new d_2.a_2(this);
+        AlertDialog.Builder aB = new AlertDialog.Builder(this);
 
         // check that the fromDate is not after today
         if (this.fromDate.before(today)) {
             return true;
         } else if (this.fromDate.after(today)) {
-            aB.a(Html.fromHtml("<u><font color='#FF0000'>" + (getResources().getString(R.string.from_date_validation)) + "</font></u>"));
+            aB.setMessage(Html.fromHtml("<u><font color='#FF0000'>" + (getResources().getString(R.string.from_date_validation)) + "</font></u>"));
             // The OK handler only resets the field. It never reloads, so the user has to pick a
             // date again to fetch.
-            aB.b(getResources().getString(R.string.ok), (p1, p2) -> {
+            aB.setPositiveButton(getResources().getString(R.string.ok), (p1, p2) -> {
                 fromDateView.setText(todayText);
                 fromDateText = fromDateView.getText().toString();
 
@@ -95,7 +95,7 @@ public class CreditCardStatement extends MainNavActivity {
                 }
 
             });
-            aB.a().show();
+            aB.create().show();
             return false;
         }
         // Reached only when fromDate equals today exactly.
@@ -112,8 +112,8 @@ public class CreditCardStatement extends MainNavActivity {
         if ((!toDate.after(fromDate) && !toDate.equals(fromDate)) || (!toDate.equals(fromDate) && !toDate.before(today))) {
             if (toDate.after(today)) {
 
-                alertBuilder.a(Html.fromHtml("<u><font color='#FF0000'>" + (getResources().getString(R.string.to_date_validation)) + "</font></u>"));
-                alertBuilder.b(getResources().getString(R.string.ok), (p1, p2) -> {
+                alertBuilder.setMessage(Html.fromHtml("<u><font color='#FF0000'>" + (getResources().getString(R.string.to_date_validation)) + "</font></u>"));
+                alertBuilder.setPositiveButton(getResources().getString(R.string.ok), (p1, p2) -> {
                     toDateView.setText(todayText);
                     toDateText = toDateView.getText().toString();
                     try {
@@ -124,14 +124,14 @@ public class CreditCardStatement extends MainNavActivity {
                     }
 
                 });
-                alertBuilder.a().show();
+                alertBuilder.create().show();
                 return false;
 
             }
             // check that the toDate is not before the fromDate
             else if (toDate.before(fromDate)) {
-                alertBuilder.a((getResources().getString(R.string.invalidDateRange)));
-                alertBuilder.b(getResources().getString(R.string.ok), (p1, p2) -> {
+                alertBuilder.setMessage((getResources().getString(R.string.invalidDateRange)));
+                alertBuilder.setPositiveButton(getResources().getString(R.string.ok), (p1, p2) -> {
                     toDateView.setText(todayText);
                     toDateText = toDateView.getText().toString();
                     try {
@@ -142,7 +142,7 @@ public class CreditCardStatement extends MainNavActivity {
                     }
 
                 });
-                alertBuilder.a().show();
+                alertBuilder.create().show();
                 return false;
             }
 
@@ -166,7 +166,7 @@ public class CreditCardStatement extends MainNavActivity {
         trans_list = findViewById(R.id.transactionListView);
         // Shared by validateToDate, so the OK button and message are set again on each call before
         // it is shown.
-        alertBuilder = new d_2.a_2(this);
+        alertBuilder = new AlertDialog.Builder(this);
 
         c_num.setText(getIntent().getStringExtra("CardNumber"));
         cardNumber = getIntent().getStringExtra("CardNumber");

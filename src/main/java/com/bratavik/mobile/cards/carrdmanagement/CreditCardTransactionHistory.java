@@ -18,7 +18,7 @@ import app.util.ApiClient;
 import app.util.DialogUtils;
 import app.util.SessionStore;
 
-import b.b.k.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.ITextView;
@@ -53,7 +53,7 @@ public class CreditCardTransactionHistory extends MainNavActivity {
     public final String todayText = sdf.format(new Date());
     public DatePickerDialog datePickerDialog;
     public ITextView fromDateView, toDateView;
-    public d_2.a_2 alertBuilder;
+    public AlertDialog.Builder alertBuilder;
     public ListView trans_list;
     public String CardHolderName;
     public String CardProgram;
@@ -85,14 +85,14 @@ public class CreditCardTransactionHistory extends MainNavActivity {
 
     public boolean validateFromDate() {
 
-        d_2.a_2 aB = new d_2.a_2(this);
+        AlertDialog.Builder aB = new AlertDialog.Builder(this);
 
         // check that the fromDate is not after today
         if (this.fromDate.before(today)) {
             return true;
         } else if (this.fromDate.after(today)) {
-            aB.a(Html.fromHtml("<u><font color='#FF0000'>" + (getResources().getString(R.string.from_date_validation)) + "</font></u>"));
-            aB.b(getResources().getString(R.string.ok), (p1, p2) -> {
+            aB.setMessage(Html.fromHtml("<u><font color='#FF0000'>" + (getResources().getString(R.string.from_date_validation)) + "</font></u>"));
+            aB.setPositiveButton(getResources().getString(R.string.ok), (p1, p2) -> {
                 fromDateView.setText(todayText);
                 fromDateText = fromDateView.getText().toString();
 
@@ -104,7 +104,7 @@ public class CreditCardTransactionHistory extends MainNavActivity {
                 }
 
             });
-            aB.a().show();
+            aB.create().show();
             return false;
         }
         return false;
@@ -115,8 +115,8 @@ public class CreditCardTransactionHistory extends MainNavActivity {
         if ((!toDate.after(fromDate) && !toDate.equals(fromDate)) || (!toDate.equals(fromDate) && !toDate.before(today))) {
             if (toDate.after(today)) {
 
-                alertBuilder.a(Html.fromHtml("<u><font color='#FF0000'>" + (getResources().getString(R.string.to_date_validation)) + "</font></u>"));
-                alertBuilder.b(getResources().getString(R.string.ok), (p1, p2) -> {
+                alertBuilder.setMessage(Html.fromHtml("<u><font color='#FF0000'>" + (getResources().getString(R.string.to_date_validation)) + "</font></u>"));
+                alertBuilder.setPositiveButton(getResources().getString(R.string.ok), (p1, p2) -> {
                     toDateView.setText(todayText);
                     toDateText = toDateView.getText().toString();
                     try {
@@ -127,14 +127,14 @@ public class CreditCardTransactionHistory extends MainNavActivity {
                     }
 
                 });
-                alertBuilder.a().show();
+                alertBuilder.create().show();
                 return false;
 
             }
             // check that the toDate is not before the fromDate
             else if (toDate.before(fromDate)) {
-                alertBuilder.a((getResources().getString(R.string.invalidDateRange)));
-                alertBuilder.b(getResources().getString(R.string.ok), (p1, p2) -> {
+                alertBuilder.setMessage((getResources().getString(R.string.invalidDateRange)));
+                alertBuilder.setPositiveButton(getResources().getString(R.string.ok), (p1, p2) -> {
                     toDateView.setText(todayText);
                     toDateText = toDateView.getText().toString();
                     try {
@@ -145,7 +145,7 @@ public class CreditCardTransactionHistory extends MainNavActivity {
                     }
 
                 });
-                alertBuilder.a().show();
+                alertBuilder.create().show();
                 return false;
             }
 
@@ -165,7 +165,7 @@ public class CreditCardTransactionHistory extends MainNavActivity {
         fromDateView = findViewById(R.id.fromDate);
         toDateView = findViewById(R.id.toDate);
         trans_list = findViewById(R.id.transactionListView);
-        alertBuilder = new d_2.a_2(this);
+        alertBuilder = new AlertDialog.Builder(this);
 
         c_num.setText(getIntent().getStringExtra("CardNumber"));
         cardNumber = getIntent().getStringExtra("CardNumber");

@@ -18,10 +18,10 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.navigation.MainNavActivity;
 import app.util.ApiClient;
-import core.base.app.util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.SessionStore;
 
-import b.b.k.d_2.a_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.IButton;
@@ -35,7 +35,7 @@ import com.bratavik.ws.datatransfer.meps.creditcard.sa.changemobile.ChangeMobile
 import com.bratavik.ws.datatransfer.meps.creditcard.sa.fulldetails.AccFullTypeUser;
 import com.bratavik.ws.datatransfer.meps.creditcard.sa.fulldetails.CardFullDetailsReqDT;
 import com.bratavik.ws.datatransfer.meps.creditcard.sa.fulldetails.CardFullDetailsResponseNew;
-import com.bratavik.ws.datatransfer.meps.prepaid.CardChangeStatusReqDT;
+import com.bratavik.ws.datatransfer.meps.creditcard.cardstatuschange.CardChangeStatusReqDT;
 
 import java.util.HashMap;
 import java.util.List;
@@ -392,7 +392,7 @@ public class ManageCard1 extends MainNavActivity {
         passwordTriesLy = findViewById(R.id.passwordTriesLy);
         onlineActivationCardLy = findViewById(R.id.onlineActivationCardLy);
         activeCardLy = findViewById(R.id.activeCardLy);
-        a_2 alertDialogBuilder = new a_2(this);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         cardNumberTxt.setText(cardNumber);
         // The expiry string from the intent is split on "/", and the token builders read elements
         // 0 and 1. Expiry text without a slash leaves one element, so those builders would throw.
@@ -466,17 +466,17 @@ public class ManageCard1 extends MainNavActivity {
                 // deactivate and sends "3", while an unchecked switch asks to activate and sends
                 // "2".
                 if (activeCardSwitch.isChecked()){
-                    alertDialogBuilder.a(R.string.deactivateCard);
-                    alertDialogBuilder.b(R.string.yes, onClickListener);
-                    alertDialogBuilder.a(R.string.no, onCancel);
-                    alertDialogBuilder.a(onCancelListener);
-                    alertDialogBuilder.a().show();
+                    alertDialogBuilder.setMessage(R.string.deactivateCard);
+                    alertDialogBuilder.setPositiveButton(R.string.yes, onClickListener);
+                    alertDialogBuilder.setNegativeButton(R.string.no, onCancel);
+                    alertDialogBuilder.setOnCancelListener(onCancelListener);
+                    alertDialogBuilder.create().show();
                 }else{
-                    alertDialogBuilder.a(R.string.activateCard);
-                    alertDialogBuilder.b(R.string.yes, onClick);
-                    alertDialogBuilder.a(R.string.no, onCancelClick);
-                    alertDialogBuilder.a(onCancelLis);
-                    alertDialogBuilder.a().show();
+                    alertDialogBuilder.setMessage(R.string.activateCard);
+                    alertDialogBuilder.setPositiveButton(R.string.yes, onClick);
+                    alertDialogBuilder.setNegativeButton(R.string.no, onCancelClick);
+                    alertDialogBuilder.setOnCancelListener(onCancelLis);
+                    alertDialogBuilder.create().show();
                 }
             }
         });
@@ -528,11 +528,11 @@ public class ManageCard1 extends MainNavActivity {
                             currentValueText.setText(internetLimit + "/" + availableBalance);
                         }
                     };
-                    alertDialogBuilder.a(R.string.resetCardLimit);
-                    alertDialogBuilder.b(R.string.yes, onClickListener);
-                    alertDialogBuilder.a(R.string.no, onCancel);
-                    alertDialogBuilder.a(onCancelListener);
-                    alertDialogBuilder.a().show();
+                    alertDialogBuilder.setMessage(R.string.resetCardLimit);
+                    alertDialogBuilder.setPositiveButton(R.string.yes, onClickListener);
+                    alertDialogBuilder.setNegativeButton(R.string.no, onCancel);
+                    alertDialogBuilder.setOnCancelListener(onCancelListener);
+                    alertDialogBuilder.create().show();
                 }
             }
         });
@@ -591,11 +591,11 @@ public class ManageCard1 extends MainNavActivity {
 
                         }
                     };
-                    alertDialogBuilder.a(R.string.resetPinMsg);
-                    alertDialogBuilder.b(R.string.yes, onClickListener);
-                    alertDialogBuilder.a(R.string.no, onCancel);
-                    alertDialogBuilder.a(onCancelLis);
-                    alertDialogBuilder.a().show();
+                    alertDialogBuilder.setMessage(R.string.resetPinMsg);
+                    alertDialogBuilder.setPositiveButton(R.string.yes, onClickListener);
+                    alertDialogBuilder.setNegativeButton(R.string.no, onCancel);
+                    alertDialogBuilder.setOnCancelListener(onCancelLis);
+                    alertDialogBuilder.create().show();
                 }
             }
         });

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import app.navigation.MainNavActivity;
 import app.util.ApiClient;
-import app.core.base.util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.SessionStore;
 
 import com.google.android.material.textfield.TextInputEditText;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import app.navigation.MainNavActivity;
 import app.util.CommonUtils;
-import app.core.base.util.DialogUtils;
+import app.util.DialogUtils;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.AccountBox;

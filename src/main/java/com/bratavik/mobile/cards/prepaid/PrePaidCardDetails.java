@@ -19,14 +19,14 @@ import app.adapter.TextTabListAdapter;
 import app.database.TextTabQueries;
 import app.navigation.MainNavActivity;
 import app.util.ApiClient;
-import app.core.base.util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.SessionStore;
 
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.GenericResponse;
-import com.bratavik.ws.datatransfer.meps.prepaid.CardChangeStatusReqDT;
+import com.bratavik.ws.datatransfer.meps.creditcard.cardstatuschange.CardChangeStatusReqDT;
 import com.bratavik.ws.datatransfer.meps.prepaid.cardstatuschange.CardStatusChangeResponseNew;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;

@@ -13,7 +13,7 @@ import android.widget.SimpleAdapter;
 
 import app.adapter.PrepaidCardAdapter2;
 import app.util.ApiClient;
-import app.common.core.utils.DialogUtils;
+import app.util.DialogUtils;
 import app.util.SessionStore;
 import app.navigation.MainNavActivity;
 
@@ -21,7 +21,7 @@ import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.GenericResponse;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
-import com.bratavik.ws.datatransfer.meps.prepaid.CardAcntInqReqDT;
+import com.bratavik.ws.datatransfer.meps.creditcard.cardaccountinquiry.CardAcntInqReqDT;
 import com.bratavik.ws.datatransfer.meps.prepaid.cardaccountinquiry.AccTypeUser;
 import com.bratavik.ws.datatransfer.meps.prepaid.cardaccountinquiry.CardAccountInquiryResponseNew;
 import com.bratavik.ws.datatransfer.meps.prepaid.cardlist.CardListResponseNew;

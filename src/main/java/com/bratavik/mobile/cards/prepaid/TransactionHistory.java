@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.adapter.PrepaidTransactionAdapter;
 import app.util.ApiClient;
-import app.common.core.utils.DialogUtils;
+import app.util.DialogUtils;
 import app.util.SessionStore;
 import app.navigation.MainNavActivity;
 

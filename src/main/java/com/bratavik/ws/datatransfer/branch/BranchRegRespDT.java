@@ -1,6 +1,7 @@
 package com.bratavik.ws.datatransfer.branch;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.bratavik.ws.datatransfer.messages;
 
-import com.bratavik.privenex.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
 import java.util.ArrayList;
 import java.util.List;

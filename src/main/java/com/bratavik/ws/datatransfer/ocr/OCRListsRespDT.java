@@ -1,7 +1,7 @@
 package com.bratavik.ws.datatransfer.ocr;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 import java.util.ArrayList;

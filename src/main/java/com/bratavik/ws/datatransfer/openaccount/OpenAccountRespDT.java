@@ -2,7 +2,7 @@ package com.bratavik.ws.datatransfer.openaccount;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.account.AccountDT;
-import com.bratavik.ws.datatransfer.branch.BranchDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.bratavik.ws.datatransfer.currency.CurrencyDT;
 
 import java.util.ArrayList;

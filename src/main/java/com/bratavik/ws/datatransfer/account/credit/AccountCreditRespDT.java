@@ -1,6 +1,7 @@
 package com.bratavik.ws.datatransfer.account.credit;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.account.debit.AccountDebitReqDT;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ public class AccountCreditRespDT extends ResponseCommonDT {
 	public static final long serialVersionUID = 1L;
 
 	/** The account credit list. */
-	public List<AccountCreditReqDT> accountDebit;
+	public List<AccountDebitReqDT> accountDebit;
 
 	/**
 	 * Adds the account debit DT.
@@ -21,7 +22,7 @@ public class AccountCreditRespDT extends ResponseCommonDT {
 	 * @param accounAccountDebitReqDT
 	 *            the accoun account debit req DT
 	 */
-	public void addAccountDebitDT(AccountCreditReqDT accounAccountDebitReqDT) {
+	public void addAccountDebitDT(AccountDebitReqDT accounAccountDebitReqDT) {
 		// getAccountDebit does not create the list. Calling this before setAccountDebit throws
 		// NullPointerException.
 		this.getAccountDebit().add(accounAccountDebitReqDT);
@@ -32,7 +33,7 @@ public class AccountCreditRespDT extends ResponseCommonDT {
 	 *
 	 * @return the account debit
 	 */
-	public List<AccountCreditReqDT> getAccountDebit() {
+	public List<AccountDebitReqDT> getAccountDebit() {
 		// Returns the field as is. It may be null if no list was set.
 		return accountDebit;
 	}
@@ -43,7 +44,7 @@ public class AccountCreditRespDT extends ResponseCommonDT {
 	 * @param accountDebit
 	 *            the new account debit
 	 */
-	public void setAccountDebit(List<AccountCreditReqDT> accountDebit) {
+	public void setAccountDebit(List<AccountDebitReqDT> accountDebit) {
 		this.accountDebit = accountDebit;
 	}
 

@@ -1,5 +1,7 @@
 package com.bratavik.ws.datatransfer.meps.creditcard.cardlist;
 
+import com.bratavik.ws.datatransfer.meps.prepaid.cardlist.CardsTypeUser;
+
 import java.util.ArrayList;
 import java.util.List;
 

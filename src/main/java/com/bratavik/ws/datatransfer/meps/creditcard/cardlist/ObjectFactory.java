@@ -1,5 +1,7 @@
 package com.bratavik.ws.datatransfer.meps.creditcard.cardlist;
 
+import com.bratavik.ws.datatransfer.meps.prepaid.cardlist.CardsTypeUser;
+
 /**
  * Creates only the base, row and older array types; CardsTypeUserArrayNew is created directly.
  */

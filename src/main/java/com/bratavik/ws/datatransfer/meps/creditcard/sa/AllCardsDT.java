@@ -1,6 +1,6 @@
 package com.bratavik.ws.datatransfer.meps.creditcard.sa;
 
-import c.a.d.v.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ public class AllCardsDT implements Serializable {
      * The annotation maps this field to the external name isPayWithPoints, while the field keeps
      * the shorter name; renaming either side breaks the pairing.
      */
-    @c_2(value = "isPayWithPoints")
+    @SerializedName(value = "isPayWithPoints")
     public boolean payWithPoints;
 
     public String getAvailableLimit() {
