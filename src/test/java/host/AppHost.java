@@ -20,7 +20,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.util.SessionTimeoutManager;
 import bank.BankServer;
+
+import com.bratavik.mobile.home.Home;
+import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.mobile.mcf.R;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +46,36 @@ public final class AppHost {
         System.setProperty("java.vm.name", "Dalvik");
         new File(DATA_DIR, "databases").mkdirs();
         new File(DATA_DIR, "databases/MBA18.db").delete();
+        // A device ends the process between runs: the session timer of an earlier run must not fire here.
+        if (SessionTimeoutManager.mSessionTimeoutManagerInstance != null) {
+            SessionTimeoutManager.mSessionTimeoutManagerInstance.cancelTimer();
+            SessionTimeoutManager.mSessionTimeoutManagerInstance = null;
+        }
         if (bank != null) bank.stop();
         bank = BankServer.start(0);
         System.setProperty("bank.url", bank.baseUrl());
+    }
+
+    /** Opens the login screen from Home, types the user id and password and presses Log in. */
+    public static LoginPage typeLogin(String user, String password) {
+        start(Home.class, new Intent()).findViewById(R.id.sign_in).performClick();
+        LoginPage page = (LoginPage) next();
+        ((TextView) page.findViewById(R.id.userIDTxt)).setText(user);
+        ((TextView) page.findViewById(R.id.passwordTxt)).setText(password);
+        page.findViewById(R.id.loginBtn).performClick();
+        return page;
+    }
+
+    /** Logs in through the login screen and returns the screen it opens, once its first answer came. */
+    public static Activity logIn(String user, String password) {
+        typeLogin(user, password);
+        waitFor(AppHost::started);
+        return next();
+    }
+
+    /** Whether a screen asked for another activity that the host has not started yet. */
+    public static boolean started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
     }
 
     public static void grant(String... permissions) {
@@ -57,7 +89,7 @@ public final class AppHost {
 
     /** Follows the intent the activity started last (null if none). */
     @SuppressWarnings("unchecked")
-    public static Activity next(Activity from) {
+    public static Activity next() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || intent.getComponent() == null) return null;
         try {

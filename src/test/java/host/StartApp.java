@@ -38,12 +38,12 @@ public class StartApp {
         Activity splash = AppHost.start(Splash.class, launch);
         show(splash);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        Activity home = AppHost.next(splash);
+        Activity home = AppHost.next();
         show(home);
         if (args.length < 2) return;
 
         home.findViewById(R.id.sign_in).performClick();
-        Activity login = AppHost.next(home);
+        Activity login = AppHost.next();
         ((TextView) login.findViewById(R.id.userIDTxt)).setText(args[0]);
         ((TextView) login.findViewById(R.id.passwordTxt)).setText(args[1]);
         login.findViewById(R.id.loginBtn).performClick();
@@ -51,7 +51,7 @@ public class StartApp {
                 || AppHost.dialogText() != null
                 || ((TextView) login.findViewById(R.id.errorMessagesTxt)).getText().length() > 0);
         show(login);
-        Activity next = AppHost.next(login);
+        Activity next = AppHost.next();
         if (next == null) return;
         AppHost.waitFor(() -> false, 1500);
         show(next);

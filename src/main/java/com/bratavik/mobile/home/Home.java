@@ -42,6 +42,7 @@ public class Home extends HomeActivity {
 
         if (user.get("languageLocal") == null) {
             LocaleHelper.setEnglish(this);
+            user = sessionManager.getSessionData();
 
         }
 
