@@ -47,22 +47,22 @@ public class KycFatcaFragment extends BaseFragment {
     }
 
     @Override
-    public String getHeaderTitle() {
+    public String getTitle() {
         return "" + getArguments().getString("title");
     }
 
     @Override
-    public String getSubtitle() {
+    public String getHelpText() {
         return "";
     }
 
     @Override
-    public String getFooterText() {
+    public String getConditionHtml() {
         return "";
     }
 
     @Override
-    public boolean validateInput() {
+    public boolean isClickRequired() {
         boolean isValid = true;
         // Only the YES answer requires the three US fields, and they are checked in order: social
         // security number, then tax number, then passport name. The first empty one gets the error
@@ -94,12 +94,12 @@ public class KycFatcaFragment extends BaseFragment {
     }
 
     @Override
-    public void onStepShown() {
+    public void onReset() {
 
     }
 
     @Override
-    public boolean onNextPressed() {
+    public boolean saveAndContinue() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // Submission needs the acknowledgement box ticked. The confirm dialog is not cancelable,
         // so only OK (which submits) or Cancel closes it.

@@ -87,7 +87,7 @@ public class ECCMain extends Fragment {
             // null here because a missing error code becomes "0".
             if (!authResult[0].equals("0")) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
-                alertDialogBuilder.setIcon(com.an.biometric.R.drawable.ic_launch_small);
+                alertDialogBuilder.setIcon(R.drawable.ic_launch_small);
                 alertDialogBuilder.setMessage(authResult[1]).setCancelable(false).setPositiveButton(getActivity().getResources().getString(R.string.ok), (dialog, id) -> {
                     Intent i = new Intent(getActivity(), MainDashboard.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -97,7 +97,7 @@ public class ECCMain extends Fragment {
             }
         } else {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
-            alertDialogBuilder.setIcon(com.an.biometric.R.drawable.ic_launch_small);
+            alertDialogBuilder.setIcon(R.drawable.ic_launch_small);
             alertDialogBuilder.setMessage(getResources().getString(R.string.generalError)).setCancelable(false).setPositiveButton(getActivity().getResources().getString(R.string.ok), (dialog, id) -> {
                 Intent i = new Intent(getActivity(), MainDashboard.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -73,7 +73,7 @@ public class PostDateChequeBook extends Fragment {
 			if ((!authorityStatus[0].equals("0"))) {
 
 				AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
-				alertDialog.setIcon(com.an.biometric.R.drawable.ic_launch_small);
+				alertDialog.setIcon(R.drawable.ic_launch_small);
 				alertDialog.setMessage(authorityStatus[1]).setCancelable(false)
 						.setPositiveButton(
 								getActivity().getResources().getString(R.string.ok),
@@ -93,7 +93,7 @@ public class PostDateChequeBook extends Fragment {
 			CharSequence message = getResources().getString(
 					R.string.generalError);
 			AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity());
-			alertDialog.setIcon(com.an.biometric.R.drawable.ic_launch_small);
+			alertDialog.setIcon(R.drawable.ic_launch_small);
 			alertDialog
 					.setMessage(message)
 					.setCancelable(false)

@@ -134,8 +134,8 @@ public class WorkflowDetailsDad52 extends MainNavActivity {
                                 telephoneNumber.setText(response.body().getTelephoneNumber1());
                                 telephoneNumber2.setText(response.body().getTelephoneNumber2());
                                 beneficiaryAddress.setText(response.body().getBeneficiaryAddress());
-                                bankName.setText(response.body().getBranchName());
-                                branchName.setText(response.body().getBankName());
+                                bankName.setText(response.body().getBankName());
+                                branchName.setText(response.body().getBranchName());
                                 swiftCode.setText(response.body().getBankBIC());
                                 country.setText(response.body().getCountryDesc());
                                 city.setText(response.body().getCityName());

@@ -76,7 +76,8 @@ public class CardLoyalty extends MainNavActivity {
             cardHolderNameView.setText(data.getStringExtra("CardHolderName"));
             expiryDateView.setText(data.getStringExtra("CardExpiryDate"));
 
-            // The "CardId" extra is only logged here and is not copied into cardId.
+            // LoyaltyAllCards puts "CardId" as an Integer (or "" when the card has none).
+            if (data.getSerializableExtra("CardId") instanceof Integer) cardId = (Integer) data.getSerializableExtra("CardId");
             Log.e("CardLoyalty", "onActivityResult: data.getStringExtra(ConstantsParams.CARD_ID)"+data.getStringExtra("CardId"));
 
         }
