@@ -63,10 +63,6 @@ public class BankServer {
         routes.put(path, handler);
     }
 
-    public BankStore store() {
-        return store;
-    }
-
     /** The base URL for ApiClient (system property bank.url), ending in /mobile-banking/. */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + BASE_PATH;
