@@ -71,6 +71,14 @@ public class TransactionHistoryFragment extends Fragment {
             }
         });
 
+        bindList(view);
+
+        loadTransactions();
+        return view;
+    }
+
+    /** Lists the transactions in the view's listTransHistory; a tapped row opens TransactionDetails. */
+    public final void bindList(View view) {
         transactionList = (ListView) view.findViewById(R.id.listTransHistory);
         transactionList.setOnItemClickListener((parent, row, position, id) -> {
             if (transactions != null && transactions.size() > 0) {
@@ -82,15 +90,20 @@ public class TransactionHistoryFragment extends Fragment {
                 startActivity(intent);
             }
         });
-
-        loadTransactions();
-        return view;
     }
 
     /**
      * Asks for the last 20 transactions of the account (filter "1", by number of transactions).
      */
     public final void loadTransactions() {
+        TransactionReqDT request = new TransactionReqDT();
+        request.setTraFilter("1");
+        request.setNumOfTransaction("20");
+        send(request);
+    }
+
+    /** Sends the request for this account with the session's fields and lists the answer. */
+    public final void send(TransactionReqDT request) {
         final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.loading));
@@ -98,13 +111,10 @@ public class TransactionHistoryFragment extends Fragment {
 
         HashMap<String, String> sessionData = new SessionStore(getActivity()).getSessionData();
 
-        TransactionReqDT request = new TransactionReqDT();
         request.setLang(sessionData.get("language"));
         request.setClientId(sessionData.get("clientID"));
         request.setCustomerNo(sessionData.get("customerNumber"));
         request.setDebitAccount(accountNumber);
-        request.setTraFilter("1");
-        request.setNumOfTransaction("20");
         new ApiClient(getActivity()).fillCommonFields(request, "accounts/getTransactionListCustom2", "");
 
         ApiClient.getInstance().createSecureApi(getActivity()).getTransactionListCustom(request).enqueue(new Callback<TransactionRespDT>() {
