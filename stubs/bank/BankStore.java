@@ -83,6 +83,8 @@ public class BankStore {
         /** When set, login asks for this one-time password (sent in channelId). */
         public String otp;
         public boolean mustChangePassword;
+        /** The transaction (transfer) password that confirmation screens send. */
+        public String transactionPassword;
         /** Function codes (getClientAuthorityN functionName) this customer may not use. */
         public List<String> lacksFunctions = new ArrayList<>();
         public List<Account> accounts = new ArrayList<>();
@@ -94,6 +96,17 @@ public class BankStore {
         /** Code of a currency. */
         public String currency;
         public BigDecimal balance = BigDecimal.ZERO;
+        /** Newest last; post() adds one for each movement. */
+        public List<Transaction> transactions = new ArrayList<>();
+    }
+
+    /** One movement of an account: amount is negative for a debit. */
+    public static class Transaction {
+        /** dd/MM/yyyy */
+        public String date;
+        public String description;
+        public BigDecimal amount = BigDecimal.ZERO;
+        public String reference;
     }
 
     /** An open session of one customer. */
@@ -154,6 +167,9 @@ public class BankStore {
         for (Customer c : s.customers) {
             if (c.accounts == null) c.accounts = new ArrayList<>();
             if (c.lacksFunctions == null) c.lacksFunctions = new ArrayList<>();
+            for (Account a : c.accounts) {
+                if (a.transactions == null) a.transactions = new ArrayList<>();
+            }
         }
         return s;
     }
@@ -187,6 +203,22 @@ public class BankStore {
         return c;
     }
 
+    /** The customer a request names, when that customer has an open session; else null (see noSession). */
+    public synchronized Customer loggedIn(JsonObject request) {
+        Customer c = customerOf(request);
+        return sessionOf(c) == null ? null : c;
+    }
+
+    /** Whether the sent transaction password (plain, or Base64 when base64 is true) is the customer's. */
+    public static boolean transactionPasswordOk(Customer c, String sent, boolean base64) {
+        String plain = base64 ? decode(sent) : sent;
+        return c.transactionPassword != null && c.transactionPassword.equals(plain);
+    }
+
+    public static JsonObject wrongTransactionPassword() {
+        return reply(REFUSED, "The transaction password is wrong.");
+    }
+
     /** Opens a new session for the customer (replacing an older one) and gives its number. */
     public synchronized Session openSession(Customer c) {
         Session s = new Session(c.customerNo, String.valueOf(100000000L + random.nextInt(900000000)));
@@ -207,6 +239,66 @@ public class BankStore {
         String last = c.lastLoginDate == null ? "" : c.lastLoginDate;
         c.lastLoginDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(new Date());
         return last;
+    }
+
+    // ---- accounts and money ----
+
+    /** The customer's own account with this number, or null. */
+    public static Account accountOf(Customer c, String number) {
+        if (c == null || number == null) return null;
+        for (Account a : c.accounts) {
+            if (a.accountNumber.equals(number.trim())) return a;
+        }
+        return null;
+    }
+
+    /** Any customer's account with this number (the bank's own accounts), or null. */
+    public synchronized Account account(String number) {
+        for (Customer c : seed.customers) {
+            Account a = accountOf(c, number);
+            if (a != null) return a;
+        }
+        return null;
+    }
+
+    /** Moves the balance by amount (negative debits) and records the movement, dated today. */
+    public synchronized Transaction post(Account a, BigDecimal amount, String description) {
+        a.balance = a.balance.add(amount);
+        Transaction t = new Transaction();
+        t.date = today();
+        t.description = description;
+        t.amount = amount;
+        t.reference = String.valueOf(100000 + random.nextInt(900000));
+        a.transactions.add(t);
+        return t;
+    }
+
+    /** An amount the app sends ("1,250.500", " 10 ") as a number; null when it is none. */
+    public static BigDecimal money(String text) {
+        try {
+            return new BigDecimal(text == null ? "" : text.replace(",", "").trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static String today() {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(new Date());
+    }
+
+    /** Base64 text (as the app encodes with commons-codec) back to the plain text; null when it is not Base64. */
+    public static String decode(String text) {
+        try {
+            return new String(java.util.Base64.getDecoder().decode(text.replaceAll("\\s", "")), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** The rows of one seeded text tab (tab 9203 from the currencies), empty when there are none. */
+    public synchronized List<TabRow> textTab(String tabId) {
+        List<TabRow> rows = seed.textTabs.get(tabId == null ? "" : tabId.trim());
+        return rows == null ? new ArrayList<>() : new ArrayList<>(rows);
     }
 
     // ---- currencies and text tabs ----

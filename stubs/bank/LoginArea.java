@@ -6,9 +6,6 @@ package bank;
 
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-
 public class LoginArea {
 
     private final BankStore store;
@@ -28,8 +25,8 @@ public class LoginArea {
      * (commons-codec, no line breaks) and a one-time password, when asked for, in channelId.
      */
     JsonObject login(JsonObject request) {
-        String userId = decode(BankStore.str(request, "clientId"));
-        String password = decode(BankStore.str(request, "password"));
+        String userId = BankStore.decode(BankStore.str(request, "clientId"));
+        String password = BankStore.decode(BankStore.str(request, "password"));
         if (userId != null && password != null && (userId.trim().isEmpty() || password.isEmpty())) {
             return BankStore.reply(BankStore.REFUSED, "Please enter your user id and password.");
         }
@@ -84,14 +81,5 @@ public class LoginArea {
                     "You are not authorised to use this service. Please contact your branch.");
         }
         return BankStore.ok();
-    }
-
-    /** Base64 text back to the plain text; null when it is not Base64. */
-    static String decode(String text) {
-        try {
-            return new String(Base64.getDecoder().decode(text.replaceAll("\\s", "")), StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            return null;
-        }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the bank's server (not the bank's code): the text tabs (lookup lists) the app copies
- * into its TEXT_TAB table after login (RestApi getTextTabNew).
+ * into its TEXT_TAB table after login, and one tab a screen asks for (RestApi getTextTabNew, getTextTabNo).
  */
 package bank;
 
@@ -17,6 +17,7 @@ public class TextTabArea {
 
     public void register(BankServer server) {
         server.route("textTab/getTextTabNew", this::allTabs);
+        server.route("textTab/getTextTabNo", this::oneTab);
     }
 
     /** RequestCommonDT in, TextTabAllParamsRespDT out: every row of every seeded tab. */
@@ -32,6 +33,20 @@ public class TextTabArea {
         }
         JsonObject r = BankStore.ok();
         r.add("textTabAllParamsDt", rows);
+        return r;
+    }
+
+    /** TextTabReqDT{tabId} in, TextTabRespDT out: textTabDt of TextTabDT{tabEng = tabEnt, description}. */
+    JsonObject oneTab(JsonObject request) {
+        JsonArray rows = new JsonArray();
+        for (BankStore.TabRow row : store.textTab(BankStore.str(request, "tabId"))) {
+            JsonObject dt = new JsonObject();
+            dt.addProperty("tabEng", row.tabEnt);
+            dt.addProperty("description", row.description);
+            rows.add(dt);
+        }
+        JsonObject r = BankStore.ok();
+        r.add("textTabDt", rows);
         return r;
     }
 }
