@@ -91,7 +91,9 @@ public class BankStore {
     }
 
     public static class Account {
+        /** BBBB-CCCCCCC-CUR-LEDG-SUB: branch, customer, currency, ledger and sub-account codes. */
         public String accountNumber;
+        public String iban;
         public String description;
         /** Code of a currency. */
         public String currency;
