@@ -63,6 +63,11 @@ public class BankServer {
         routes.put(path, handler);
     }
 
+    /** The in-memory bank behind the server (tests read what a job changed in it). */
+    public BankStore store() {
+        return store;
+    }
+
     /** The base URL for ApiClient (system property bank.url), ending in /mobile-banking/. */
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + BASE_PATH;
