@@ -49,6 +49,24 @@ public class BankStore {
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
+        /** The bank's branches (cheque books, open account, registration and the locator use them). */
+        public List<Branch> branches = new ArrayList<>();
+    }
+
+    /** A branch, with the field names of the app's BranchDT. */
+    public static class Branch {
+        public String branchCode;
+        public String branchName;
+        public String address;
+        public String telNum;
+        public String workHours;
+        public String postBoxNum;
+        public String postCode;
+        public String tlxNum;
+        public String eliteCenter;
+        public String corporateService;
+        public String latitude;
+        public String longitude;
     }
 
     public static class Currency {
@@ -165,6 +183,9 @@ public class BankStore {
         }
         if (s.textTabs == null) {
             s.textTabs = new LinkedHashMap<>();
+        }
+        if (s.branches == null) {
+            s.branches = new ArrayList<>();
         }
         for (Customer c : s.customers) {
             if (c.accounts == null) c.accounts = new ArrayList<>();
@@ -301,6 +322,10 @@ public class BankStore {
     public synchronized List<TabRow> textTab(String tabId) {
         List<TabRow> rows = seed.textTabs.get(tabId == null ? "" : tabId.trim());
         return rows == null ? new ArrayList<>() : new ArrayList<>(rows);
+    }
+
+    public synchronized List<Branch> branches() {
+        return new ArrayList<>(seed.branches);
     }
 
     // ---- currencies and text tabs ----
