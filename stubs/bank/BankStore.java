@@ -46,6 +46,8 @@ public class BankStore {
 
     /** The seed file as Gson reads it. */
     public static class Seed {
+        /** FAQs, contacts, ATMs and the rate spread (InfoArea). */
+        public InfoArea.Info info = new InfoArea.Info();
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
@@ -326,6 +328,10 @@ public class BankStore {
 
     public synchronized List<Branch> branches() {
         return new ArrayList<>(seed.branches);
+    }
+
+    public synchronized InfoArea.Info info() {
+        return seed.info == null ? new InfoArea.Info() : seed.info;
     }
 
     // ---- currencies and text tabs ----

@@ -74,7 +74,7 @@ public class ApiClient {
                 trustManagerFactory = TrustManagerFactory.
                         getInstance(TrustManagerFactory.getDefaultAlgorithm());
                 trustManagerFactory.init((KeyStore) null);
-                TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+                trustManagers = trustManagerFactory.getTrustManagers();
                 if (trustManagers.length != 1 || !(trustManagers[0] instanceof X509TrustManager)) {
                     throw new IllegalStateException("Unexpected default trust managers:"
                             + Arrays.toString(trustManagers));
@@ -108,7 +108,7 @@ public class ApiClient {
                 trustManagerFactory = TrustManagerFactory.
                         getInstance(TrustManagerFactory.getDefaultAlgorithm());
                 trustManagerFactory.init((KeyStore) null);
-                TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+                trustManagers = trustManagerFactory.getTrustManagers();
                 if (trustManagers.length != 1 || !(trustManagers[0] instanceof X509TrustManager)) {
                     throw new IllegalStateException("Unexpected default trust managers:"
                             + Arrays.toString(trustManagers));
@@ -146,7 +146,7 @@ public class ApiClient {
         }
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .sslSocketFactory(sslContext.getSocketFactory());
+                .sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]);
 
         okHttpClient = builder.build();
 
