@@ -79,13 +79,15 @@ public class InfoArea {
         } else if (mode.equals("3")) {
             JsonArray list = new JsonArray();
             for (BankStore.Currency cur : store.currencies()) {
+                // The base currency (rate 1) is bought and sold at par.
+                BigDecimal spread = cur.rate.compareTo(BigDecimal.ONE) == 0 ? BigDecimal.ZERO : info.rateSpread;
                 JsonObject dt = new JsonObject();
                 dt.addProperty("curCode", cur.code);
                 dt.addProperty("altCurCode", cur.iso);
                 dt.addProperty("description", cur.name);
                 dt.addProperty("midRate", rate(cur.rate));
-                dt.addProperty("buyRate", rate(cur.rate.multiply(BigDecimal.ONE.subtract(info.rateSpread))));
-                dt.addProperty("sellRate", rate(cur.rate.multiply(BigDecimal.ONE.add(info.rateSpread))));
+                dt.addProperty("buyRate", rate(cur.rate.multiply(BigDecimal.ONE.subtract(spread))));
+                dt.addProperty("sellRate", rate(cur.rate.multiply(BigDecimal.ONE.add(spread))));
                 list.add(dt);
             }
             r.add("currencyDTList", list);
