@@ -89,6 +89,8 @@ public class BankStore {
     }
 
     public static class Customer {
+        /** Personal details: nationality codes as text tab 10's tabEnt, national number, phones, address (AccountsArea). */
+        public String nationality, secondNationality, nationalityNum, mobileNum, telNum, address;
         public String userId;
         public String password;
         public String customerNo;
