@@ -130,6 +130,35 @@ public class MoreTest {
     }
 
     @Test
+    public void changingTheTransferPasswordStoresTheNewOne() {
+        ChangePassword change = (ChangePassword) more(dashboard("demo", "demo123"), 1);
+        type(change, R.id.passwordTxt, "2468");
+        type(change, R.id.newPasswordTxt, "8642");
+        type(change, R.id.VerifyNewPasswordTxt, "8642");
+        change.findViewById(R.id.submitBtn).performClick();
+        assertTrue(AppHost.waitFor(AppHost::started));
+        ChangePasswordConf conf = (ChangePasswordConf) AppHost.next();
+        assertEquals(conf.getString(R.string.Page_title_change_transfer_password), text(conf, R.id.toolbar_title));
+        assertEquals("8642", AppHost.bank.store().customerByUserId("demo").transactionPassword);
+    }
+
+    @Test
+    public void aPasswordChangeAtLoginLeadsToTheDashboardAndTheNextLoginUsesIt() {
+        ChangePassword change = (ChangePassword) AppHost.logIn("newpass", "temp123");
+        type(change, R.id.passwordTxt, "temp123");
+        type(change, R.id.newPasswordTxt, "Chosen_77");
+        type(change, R.id.VerifyNewPasswordTxt, "Chosen_77");
+        change.findViewById(R.id.submitBtn).performClick();
+        assertTrue(AppHost.waitFor(AppHost::started));
+        ChangePasswordConf conf = (ChangePasswordConf) AppHost.next();
+        conf.backBtn.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainDashboard.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("fromLoginPage", false));
+        assertTrue(AppHost.logIn("newpass", "Chosen_77") instanceof MainDashboard);
+    }
+
+    @Test
     public void personalDetailsShowTheBanksRecordWithTheNationalitysFlag() {
         MainDashboard dashboard = dashboard("demo", "demo123");
         assertTrue(AppHost.waitFor(() -> TextTabQueries.countRows("TEXT_TAB") > 0));
