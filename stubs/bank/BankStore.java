@@ -46,6 +46,8 @@ public class BankStore {
 
     /** The seed file as Gson reads it. */
     public static class Seed {
+        /** Transfer settings, charges and BLC banks (TransfersArea). */
+        public TransfersArea.Data transfers;
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
@@ -144,6 +146,11 @@ public class BankStore {
     private final SecureRandom random = new SecureRandom();
     private Seed seed;
     private final Map<String, Session> sessions = new HashMap<>();
+
+    /** The seed's transfer data, or null (TransfersArea). */
+    public synchronized TransfersArea.Data transfers() {
+        return seed.transfers;
+    }
 
     public BankStore() {
         reset();

@@ -1,0 +1,131 @@
+package com.bratavik.mobile.transfer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratavik.mobile.dashboard.MainDashboard;
+import com.bratavik.mobile.mcf.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import bank.BankStore;
+import host.AppHost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransfersTest {
+
+    static final String JOD = "0001-0100001-400-1000-001", USD = "0001-0100001-840-2000-001";
+
+    @Before
+    public void setUp() {
+        AppHost.prepare();
+    }
+
+    /** Logs demo in and opens the transfer menu's row. */
+    static Activity transferMenu(int row) {
+        MainDashboard dashboard = (MainDashboard) AppHost.logIn("demo", "demo123");
+        assertTrue(AppHost.waitFor(() -> ((RecyclerView) dashboard.findViewById(R.id.accountsList)).getAdapter() != null));
+        dashboard.findViewById(3).performClick();
+        Activity menu = AppHost.next();
+        ListView items = menu.findViewById(R.id.optionsMenuLV);
+        shadowOf(items).populateItems();
+        items.getChildAt(row).findViewById(R.id.optionLayout).performClick();
+        return AppHost.next();
+    }
+
+    /** Follows the picker the screen started, clicks the row whose texts hold `text`, hands the result back. */
+    static void pick(Activity caller, int listId, String text) {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull(started);
+        Activity picker = Robolectric.buildActivity(pickerClass(started.intent), started.intent).setup().get();
+        ListView list = picker.findViewById(listId);
+        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0));
+        int row = -1;
+        for (int i = 0; i < list.getAdapter().getCount() && row < 0; i++) {
+            List<String> texts = new ArrayList<>();
+            AppHost.collectTexts(list.getAdapter().getView(i, null, list), texts);
+            if (String.join("|", texts).contains(text)) row = i;
+        }
+        assertTrue("no row " + text, row >= 0);
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        shadowOf(caller).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHost.waitFor(() -> false, 50);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> pickerClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Clicks and waits for the screen the click (through a server answer) starts. */
+    static Activity clickAndFollow(Activity a, int id) {
+        a.findViewById(id).performClick();
+        assertTrue(AppHost.waitFor(AppHost::started));
+        return AppHost.next();
+    }
+
+    static BigDecimal balance(String account) {
+        return AppHost.bank.store().account(account).balance;
+    }
+
+    /** Own accounts: the debit and credit accounts picked, amount, confirmation with the rate, password, done. */
+    @Test
+    public void betweenMyAccountsMovesTheMoney() {
+        Activity entry = transferMenu(0);
+        assertTrue(entry instanceof TransferBetweenMyAccount);
+        entry.findViewById(R.id.fromAccountLay).performClick();
+        pick(entry, R.id.accountListView, JOD);
+        entry.findViewById(R.id.toAccountLay).performClick();
+        pick(entry, R.id.accountListView, USD);
+        type(entry, R.id.amountTView, "100");
+        type(entry, R.id.remarkTxt, "savings");
+
+        Activity conf = clickAndFollow(entry, R.id.traBetMyAccountConf);
+        assertTrue(conf instanceof TransferBetweenMyAccountConf);
+        assertEquals("100.000", text(conf, R.id.amountTView));
+        assertEquals("JOD", text(conf, R.id.currencyTView));
+        assertEquals("1.410437", text(conf, R.id.exchangeReteTV));
+        assertEquals("141.04", text(conf, R.id.targetAmountTView));
+        assertEquals("USD", text(conf, R.id.targetCurrencyTView));
+
+        type(conf, R.id.traPassET, "2468");
+        Activity done = clickAndFollow(conf, R.id.TransBettMyAccSucc);
+        assertTrue(done instanceof TransferBetweenMyAccountSucc);
+        assertTrue(text(done, R.id.errorMessagesTxt).startsWith("The transfer is done."));
+        assertEquals("141.04", text(done, R.id.targetAmountTView));
+        assertEquals("savings", text(done, R.id.remarkTView));
+        assertEquals(new BigDecimal("12400.750"), balance(JOD));
+        assertEquals(new BigDecimal("3341.04"), balance(USD));
+    }
+}
