@@ -1,5 +1,6 @@
 package com.bratavik.mobile.transfer;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -7,6 +8,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.mcf.R;
@@ -16,16 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import bank.BankStore;
 import host.AppHost;
+import jim.h.common.android.zxinglib.integrator.IntentIntegrator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,10 +57,17 @@ public class TransfersTest {
         return AppHost.next();
     }
 
-    /** Follows the picker the screen started, clicks the row whose texts hold `text`, hands the result back. */
-    static void pick(Activity caller, int listId, String text) {
+    /** The screen's last request for a result; the host's list of started screens is emptied. */
+    static ShadowActivity.IntentForResult startedForResult(Activity caller) {
         ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         assertNotNull(started);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        return started;
+    }
+
+    /** Follows the picker the screen started, clicks the row whose texts hold `text`, hands the result back. */
+    static void pick(Activity caller, int listId, String text) {
+        ShadowActivity.IntentForResult started = startedForResult(caller);
         Activity picker = Robolectric.buildActivity(pickerClass(started.intent), started.intent).setup().get();
         ListView list = picker.findViewById(listId);
         assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0));
@@ -99,16 +111,22 @@ public class TransfersTest {
         return AppHost.bank.store().account(account).balance;
     }
 
-    /** Own accounts: the debit and credit accounts picked, amount, confirmation with the rate, password, done. */
-    @Test
-    public void betweenMyAccountsMovesTheMoney() {
+    /** Opens Transfer between my accounts, picks JOD -> USD and types the amount. */
+    static Activity ownTransfer(String amount) {
         Activity entry = transferMenu(0);
         assertTrue(entry instanceof TransferBetweenMyAccount);
         entry.findViewById(R.id.fromAccountLay).performClick();
         pick(entry, R.id.accountListView, JOD);
         entry.findViewById(R.id.toAccountLay).performClick();
         pick(entry, R.id.accountListView, USD);
-        type(entry, R.id.amountTView, "100");
+        type(entry, R.id.amountTView, amount);
+        return entry;
+    }
+
+    /** Own accounts: the debit and credit accounts picked, amount, confirmation with the rate, password, done. */
+    @Test
+    public void betweenMyAccountsMovesTheMoney() {
+        Activity entry = ownTransfer("100");
         type(entry, R.id.remarkTxt, "savings");
 
         Activity conf = clickAndFollow(entry, R.id.traBetMyAccountConf);
@@ -127,5 +145,84 @@ public class TransfersTest {
         assertEquals("savings", text(done, R.id.remarkTView));
         assertEquals(new BigDecimal("12400.750"), balance(JOD));
         assertEquals(new BigDecimal("3341.04"), balance(USD));
+    }
+
+    @Test
+    public void anEmptyAmountIsAskedFor() {
+        Activity entry = ownTransfer("");
+        entry.findViewById(R.id.traBetMyAccountConf).performClick();
+        assertEquals(entry.getString(R.string.transferAmountMandatory),
+                String.valueOf(((TextInputLayout) entry.findViewById(R.id.amountLayout)).getError()));
+        assertFalse(AppHost.started());
+    }
+
+    @Test
+    public void aWrongTransactionPasswordIsRefused() {
+        Activity conf = clickAndFollow(ownTransfer("100"), R.id.traBetMyAccountConf);
+        type(conf, R.id.traPassET, "1111");
+        conf.findViewById(R.id.TransBettMyAccSucc).performClick();
+        assertTrue(AppHost.waitFor(() -> text(conf, R.id.errorMessagesTxt).length() > 0));
+        assertEquals("The transaction password is wrong.", text(conf, R.id.errorMessagesTxt));
+        assertEquals(new BigDecimal("12500.750"), balance(JOD));
+    }
+
+    /** Inside the bank: debit account, then the beneficiary from a scanned QR code of another customer's account. */
+    static Activity insideTransferByQr(String amount) {
+        Activity entry = transferMenu(1);
+        assertTrue(entry instanceof TransferInsideTheBank);
+        entry.findViewById(R.id.fromAccountLay).performClick();
+        pick(entry, R.id.accountListView, JOD);
+        AppHost.grant(Manifest.permission.CAMERA);
+        // A code that is not the app's gives the screen's own error.
+        scan(entry, "just some text");
+        assertEquals(entry.getString(R.string.readQRCodeError), text(entry, R.id.errorMessagesTxt));
+        // What the app's QRCode screen encodes for otpuser's JOD account.
+        scan(entry, "###MCF$$$$_____Otp Customer_____" + OTHER);
+        assertEquals("Otp Customer", text(entry, R.id.beneficiaryNameTextView));
+        assertEquals(OTHER, text(entry, R.id.beneficiaryNumberTextView));
+        type(entry, R.id.amountTView, amount);
+        return entry;
+    }
+
+    static final String OTHER = "0002-0100002-400-1000-001";
+
+    /** Presses the scan button; the scanner stand-in hands back the text. */
+    static void scan(Activity entry, String contents) {
+        entry.findViewById(R.id.QRScanBtn).performClick();
+        ShadowActivity.IntentForResult started = startedForResult(entry);
+        assertEquals(333, started.requestCode);
+        shadowOf(entry).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putExtra(IntentIntegrator.EXTRA_SCAN_RESULT, contents));
+        AppHost.waitFor(() -> false, 50);
+    }
+
+    @Test
+    public void insideTheBankByQrReachesTheOtherCustomer() {
+        Activity entry = insideTransferByQr("50");
+        type(entry, R.id.remarkTxt, "rent");
+        Activity conf = clickAndFollow(entry, R.id.transferInsideTheBankConf);
+        assertTrue(conf instanceof TransferInsideTheBankConf);
+        assertEquals("50.000", text(conf, R.id.amountTView));
+        assertEquals("Otp Customer", text(conf, R.id.benefName));
+        assertEquals(OTHER, text(conf, R.id.benefAccountIBAN));
+
+        type(conf, R.id.traPassET, "2468");
+        Activity done = clickAndFollow(conf, R.id.insideBankTransferSucc);
+        assertTrue(done instanceof TransferInsideTheBankSuccess);
+        assertTrue(text(done, R.id.errorMessagesTxt).startsWith("The transfer is done."));
+        assertEquals("50.000", text(done, R.id.targetAmountTView));
+        assertEquals(new BigDecimal("12450.750"), balance(JOD));
+        assertEquals(new BigDecimal("850.000"), balance(OTHER));
+    }
+
+    @Test
+    public void anAmountTheBalanceCannotCoverIsRefused() {
+        Activity entry = insideTransferByQr("20000");
+        entry.findViewById(R.id.transferInsideTheBankConf).performClick();
+        assertTrue(AppHost.waitFor(() -> text(entry, R.id.errorMessagesTxt).length() > 0));
+        assertEquals("The balance of account " + JOD + " cannot cover this transfer.", text(entry, R.id.errorMessagesTxt));
+        assertFalse(AppHost.started());
+        assertEquals(new BigDecimal("12500.750"), balance(JOD));
+        assertEquals(new BigDecimal("800.000"), balance(OTHER));
     }
 }
