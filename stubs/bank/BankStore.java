@@ -89,6 +89,8 @@ public class BankStore {
     }
 
     public static class Customer {
+        /** The customer's beneficiaries of every type (BeneficiariesArea) */
+        public List<BeneficiariesArea.Beneficiary> beneficiaries = new ArrayList<>();
         public String userId;
         public String password;
         public String customerNo;
