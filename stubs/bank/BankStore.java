@@ -46,6 +46,8 @@ public class BankStore {
 
     /** The seed file as Gson reads it. */
     public static class Seed {
+        /** Banks where beneficiaries can be, with their SWIFT branches (BeneficiariesArea) */
+        public List<BeneficiariesArea.Bank> banks = new ArrayList<>();
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
@@ -328,6 +330,11 @@ public class BankStore {
 
     public synchronized List<Branch> branches() {
         return new ArrayList<>(seed.branches);
+    }
+
+    /** The seed's banks for beneficiaries (BeneficiariesArea) */
+    public synchronized List<BeneficiariesArea.Bank> banks() {
+        return new ArrayList<>(seed.banks);
     }
 
     // ---- currencies and text tabs ----
