@@ -48,6 +48,8 @@ public class BankStore {
     public static class Seed {
         /** Transfer settings, charges and BLC banks (TransfersArea). */
         public TransfersArea.Data transfers;
+        /** Banks where beneficiaries can be, with their SWIFT branches (BeneficiariesArea) */
+        public List<BeneficiariesArea.Bank> banks = new ArrayList<>();
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
@@ -91,6 +93,8 @@ public class BankStore {
     }
 
     public static class Customer {
+        /** The customer's beneficiaries of every type (BeneficiariesArea) */
+        public List<BeneficiariesArea.Beneficiary> beneficiaries = new ArrayList<>();
         public String userId;
         public String password;
         public String customerNo;
@@ -333,6 +337,11 @@ public class BankStore {
 
     public synchronized List<Branch> branches() {
         return new ArrayList<>(seed.branches);
+    }
+
+    /** The seed's banks for beneficiaries (BeneficiariesArea) */
+    public synchronized List<BeneficiariesArea.Bank> banks() {
+        return new ArrayList<>(seed.banks);
     }
 
     // ---- currencies and text tabs ----
