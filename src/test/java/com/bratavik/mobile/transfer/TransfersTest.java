@@ -4,13 +4,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import com.bratavik.mobile.blc.BlcActivity;
+import com.bratavik.mobile.blc.BlcActivityConf;
+import com.bratavik.mobile.blc.BlcActivitySuccess;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.mcf.R;
 
@@ -70,17 +75,41 @@ public class TransfersTest {
         ShadowActivity.IntentForResult started = startedForResult(caller);
         Activity picker = Robolectric.buildActivity(pickerClass(started.intent), started.intent).setup().get();
         ListView list = picker.findViewById(listId);
-        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0));
-        int row = -1;
-        for (int i = 0; i < list.getAdapter().getCount() && row < 0; i++) {
-            List<String> texts = new ArrayList<>();
-            AppHost.collectTexts(list.getAdapter().getView(i, null, list), texts);
-            if (String.join("|", texts).contains(text)) row = i;
-        }
-        assertTrue("no row " + text, row >= 0);
+        assertTrue("no row " + text, AppHost.waitFor(() -> row(list, text) >= 0));
+        int row = row(list, text);
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         shadowOf(caller).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppHost.waitFor(() -> false, 50);
+    }
+
+    /** The first row of the list whose texts hold text, else -1. */
+    static int row(android.widget.AdapterView<?> list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            AppHost.collectTexts(((android.widget.Adapter) list.getAdapter()).getView(i, null, list), texts);
+            if (String.join("|", texts).contains(text)) return i;
+        }
+        return -1;
+    }
+
+    /** Chooses the spinner's row that shows text, once the spinner has it. */
+    static void choose(Activity a, int spinnerId, String text) {
+        Spinner spinner = a.findViewById(spinnerId);
+        assertTrue("no " + text, AppHost.waitFor(() -> row(spinner, text) >= 0));
+        spinner.setSelection(row(spinner, text));
+        AppHost.waitFor(() -> false, 50);
+    }
+
+    /** The view under root showing exactly text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
@@ -166,18 +195,23 @@ public class TransfersTest {
         assertEquals(new BigDecimal("12500.750"), balance(JOD));
     }
 
-    /** Inside the bank: debit account, then the beneficiary from a scanned QR code of another customer's account. */
-    static Activity insideTransferByQr(String amount) {
+    /** Inside the bank: debit account, then otpuser's account as a beneficiary from the list or from a scanned QR code. */
+    static Activity insideTransfer(String amount, boolean byQr) {
         Activity entry = transferMenu(1);
         assertTrue(entry instanceof TransferInsideTheBank);
         entry.findViewById(R.id.fromAccountLay).performClick();
         pick(entry, R.id.accountListView, JOD);
-        AppHost.grant(Manifest.permission.CAMERA);
-        // A code that is not the app's gives the screen's own error.
-        scan(entry, "just some text");
-        assertEquals(entry.getString(R.string.readQRCodeError), text(entry, R.id.errorMessagesTxt));
-        // What the app's QRCode screen encodes for otpuser's JOD account.
-        scan(entry, "###MCF$$$$_____Otp Customer_____" + OTHER);
+        if (byQr) {
+            AppHost.grant(Manifest.permission.CAMERA);
+            // A code that is not the app's gives the screen's own error.
+            scan(entry, "just some text");
+            assertEquals(entry.getString(R.string.readQRCodeError), text(entry, R.id.errorMessagesTxt));
+            // What the app's QRCode screen encodes for otpuser's JOD account.
+            scan(entry, "###MCF$$$$_____Otp Customer_____" + OTHER);
+        } else {
+            entry.findViewById(R.id.beneficiaryLay).performClick();
+            pick(entry, R.id.beneficiaryListView, "Otp Customer");
+        }
         assertEquals("Otp Customer", text(entry, R.id.beneficiaryNameTextView));
         assertEquals(OTHER, text(entry, R.id.beneficiaryNumberTextView));
         type(entry, R.id.amountTView, amount);
@@ -197,8 +231,8 @@ public class TransfersTest {
     }
 
     @Test
-    public void insideTheBankByQrReachesTheOtherCustomer() {
-        Activity entry = insideTransferByQr("50");
+    public void insideTheBankReachesTheBeneficiarysAccount() {
+        Activity entry = insideTransfer("50", false);
         type(entry, R.id.remarkTxt, "rent");
         Activity conf = clickAndFollow(entry, R.id.transferInsideTheBankConf);
         assertTrue(conf instanceof TransferInsideTheBankConf);
@@ -217,12 +251,51 @@ public class TransfersTest {
 
     @Test
     public void anAmountTheBalanceCannotCoverIsRefused() {
-        Activity entry = insideTransferByQr("20000");
+        Activity entry = insideTransfer("20000", true);
         entry.findViewById(R.id.transferInsideTheBankConf).performClick();
         assertTrue(AppHost.waitFor(() -> text(entry, R.id.errorMessagesTxt).length() > 0));
         assertEquals("The balance of account " + JOD + " cannot cover this transfer.", text(entry, R.id.errorMessagesTxt));
         assertFalse(AppHost.started());
         assertEquals(new BigDecimal("12500.750"), balance(JOD));
         assertEquals(new BigDecimal("800.000"), balance(OTHER));
+    }
+
+    /** BLC (nothing in the app opens it): account, country, bank, currency, charges, address fields, purpose, confirmation. */
+    @Test
+    public void blcTransferLeavesTheAccountWithItsCharges() {
+        transferMenu(0);
+        BlcActivity blc = AppHost.start(BlcActivity.class, new Intent());
+        blc.findViewById(R.id.acc_box).performClick();
+        pick(blc, R.id.accountListView, JOD);
+        choose(blc, R.id.beneficiaryCountrySpinner, "Saudi Arabia");
+        choose(blc, R.id.beneficiaryBankSpinner, "Gulf Subsidiary Bank Riyadh");
+        choose(blc, R.id.currencySpinner, "USD");
+        choose(blc, R.id.chargeTypeSpinner, "All charges on me");
+        choose(blc, R.id.beneficiaryTypeSpinner, "Individual");
+        type(blc, R.id.ibanEt, "SA0380000000608010167519");
+        type(blc, R.id.amountEt, "200");
+        type(blc, R.id.beneficiaryNameEt, "Khalid Saleh");
+        blc.findViewById(R.id.transferPurposeLay).performClick();
+        pick(blc, R.id.listView, "Family support");
+        ViewGroup fields = blc.findViewById(R.id.beneficiaryCountryLayout);
+        ((View) fields.findViewById(1).getParent()).performClick();
+        pick(blc, R.id.countryListView, "Saudi Arabia");
+        ((TextView) fields.findViewById(7)).setText("Riyadh");
+
+        withText(blc.getWindow().getDecorView(), blc.getString(R.string.transfers_btn_next)).performClick();
+        assertTrue(AppHost.waitFor(AppHost::started));
+        Activity conf = AppHost.next();
+        assertTrue(conf instanceof BlcActivityConf);
+        assertEquals("200.00 USD", text(conf, R.id.transferAmtTV));
+        assertEquals("0.709", text(conf, R.id.exchangeRateTV));
+        assertEquals("141.800 JOD", text(conf, R.id.equivalentAmountTV));
+        assertEquals("3.820", text(conf, R.id.peroidTransTV));
+        assertEquals("145.620 JOD", text(conf, R.id.totalDebiteTV));
+
+        type(conf, R.id.transferPasswordET, "2468");
+        Activity done = clickAndFollow(conf, R.id.submit);
+        assertTrue(done instanceof BlcActivitySuccess);
+        assertTrue(text(done, R.id.errorMessagesTxt).startsWith("The transfer is done."));
+        assertEquals(new BigDecimal("12355.130"), balance(JOD));
     }
 }
