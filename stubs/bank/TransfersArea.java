@@ -25,6 +25,8 @@ public class TransfersArea {
         public Map<String, String> settings = new LinkedHashMap<>();
         /** Kind of transfer ("local", "international", "blc") -> response charge field -> amount in JOD. */
         public Map<String, Map<String, BigDecimal>> charges = new LinkedHashMap<>();
+        /** Currency mode of newTransfers/getCurrency ("1" local, "2" international) -> currency codes. */
+        public Map<String, List<String>> currencyModes = new LinkedHashMap<>();
         public List<BlcBank> blcBanks = new ArrayList<>();
         public List<BlcField> blcFields = new ArrayList<>();
     }
@@ -65,6 +67,10 @@ public class TransfersArea {
         server.route("newTransfers/insideBankSecCodes", this::insideSecCodes);
         server.route("newTransfers/traInsideBankConf", r -> insideTransfer(r, false));
         server.route("newTransfers/traInsideBankSucc", r -> insideTransfer(r, true));
+        server.route("secCode/securityCode", this::securityCode);
+        server.route("newTransfers/getCurrency", this::transferCurrencies);
+        server.route("newTransfers/confirmTransfer", r -> externalTransfer(r, false));
+        server.route("newTransfers/successTransfer", r -> externalTransfer(r, true));
         server.route("BLC/getBankAndFld", this::blcBanks);
         server.route("BLC/getCurrList", this::blcCurrencies);
         server.route("BLC/blcConfirm", r -> blcTransfer(r, false));
@@ -271,6 +277,93 @@ public class TransfersArea {
         r.addProperty("creditCurrencyDescription", q.creditCur.iso);
         r.addProperty("exchangeRate", rate(q.transferCur, q.creditCur));
         r.addProperty("benefName", BankStore.str(request, "beneficiaryName"));
+        return r;
+    }
+
+    // ---- local and international ----
+
+    /** SecurityCodeReqDT{functionName} in, SecurityCodeRespDT out: valueSecCode = the setting named by the function. */
+    JsonObject securityCode(JsonObject request) {
+        if (store.loggedIn(request) == null) return BankStore.noSession();
+        JsonObject r = BankStore.ok();
+        r.addProperty("valueSecCode", setting(BankStore.str(request, "functionName")));
+        return r;
+    }
+
+    /** CurrencyTransReqDT{currencyMode} in, CurrencyTransRespDT out: the currencies of that mode. */
+    JsonObject transferCurrencies(JsonObject request) {
+        if (store.loggedIn(request) == null) return BankStore.noSession();
+        List<String> codes = data().currencyModes.get(BankStore.str(request, "currencyMode"));
+        JsonArray list = new JsonArray();
+        for (String code : codes == null ? new ArrayList<String>() : codes) {
+            BankStore.Currency cur = store.currency(code);
+            JsonObject dt = new JsonObject();
+            dt.addProperty("currCode", cur.code);
+            dt.addProperty("description", cur.iso);
+            dt.addProperty("alternativeCurCode", cur.flag);
+            list.add(dt);
+        }
+        JsonObject r = BankStore.ok();
+        r.add("currencyList", list);
+        return r;
+    }
+
+    /**
+     * TransLocalConfReqDT (confirmTransfer) / TransLocalSuccReqDT (successTransfer) in, funFlag "1"
+     * local, "2" international; debit account, amount, credit account and password Base64.
+     * TransLocalConfRespDT / TransLocalIntRespDT out. The account pays the amount converted plus the
+     * kind's charges (none for charge type BEN); success debits it, credits the beneficiary's
+     * account when it is one of this bank's, and gives the reference after "999" in the message.
+     */
+    JsonObject externalTransfer(JsonObject request, boolean execute) {
+        BankStore.Customer c = store.loggedIn(request);
+        if (c == null) return BankStore.noSession();
+        String kind = "2".equals(BankStore.str(request, "funFlag")) ? "international" : "local";
+        String creditNo = BankStore.decode(BankStore.str(request, "creditAccount"));
+        if (creditNo == null || creditNo.trim().isEmpty() || BankStore.str(request, "beneficiaryName").trim().isEmpty()) {
+            return BankStore.reply(BankStore.REFUSED, "Choose a beneficiary.");
+        }
+        String debitNo = BankStore.decode(BankStore.str(request, "debitAccount"));
+        BankStore.Account from = BankStore.accountOf(c, debitNo);
+        BankStore.Currency debitCur = from == null ? null : store.currency(from.currency);
+        Map<String, BigDecimal> charges = debitCur == null ? new LinkedHashMap<>() : charges(kind, debitCur);
+        BigDecimal totalCharges = total(charges);
+        BigDecimal payable = "BEN".equals(BankStore.str(request, "chargeType")) ? BigDecimal.ZERO : totalCharges;
+        Quote q = quote(c, debitNo, BankStore.decode(BankStore.str(request, "transferAmount")),
+                BankStore.str(request, "transferCurrency"), null, payable);
+        if (q.refusal != null) return q.refusal;
+        if (execute) {
+            if (!BankStore.transactionPasswordOk(c, BankStore.str(request, "transferPassword"), true)) {
+                return BankStore.wrongTransactionPassword();
+            }
+            BankStore.Transaction t = store.post(q.from, q.debit.negate(),
+                    "Transfer to " + creditNo + ", " + BankStore.str(request, "beneficiaryName"));
+            t.reference = String.format("999%06d", q.from.transactions.size());
+            if (payable.signum() > 0) store.post(q.from, payable.negate(), "Transfer charges");
+            BankStore.Account to = store.account(creditNo);
+            if (to != null && to != q.from) {
+                store.post(to, store.convert(q.amount, q.transferCur, store.currency(to.currency)),
+                        "Transfer from " + q.from.accountNumber);
+            }
+            JsonObject r = BankStore.reply(BankStore.OK, "The transfer has been sent. Reference " + t.reference);
+            r.addProperty("traSeq", t.reference);
+            r.addProperty("traDate", t.date);
+            return r;
+        }
+        JsonObject r = BankStore.ok();
+        for (Map.Entry<String, BigDecimal> fee : charges.entrySet()) {
+            r.addProperty(fee.getKey(), plain(fee.getValue(), q.debitCur));
+        }
+        r.addProperty("transferAmountFormatted", BankStore.formatAmount(q.amount, q.transferCur));
+        r.addProperty("transferCurrencyDescription", q.transferCur.iso);
+        r.addProperty("exchangeRate", rate(q.transferCur, q.debitCur));
+        r.addProperty("totalPayAmnt", BankStore.formatAmount(q.debit, q.debitCur));
+        r.addProperty("totalCharges", plain(totalCharges, q.debitCur));
+        r.addProperty("totalDebitAmount", BankStore.formatAmount(q.debit.add(payable), q.debitCur));
+        r.addProperty("paymentCurrencyDescription", q.debitCur.iso);
+        r.addProperty("chargeCurrencyDescription", q.debitCur.iso);
+        r.addProperty("debitIbanBban", q.from.iban);
+        r.addProperty("otpFlag", false);
         return r;
     }
 

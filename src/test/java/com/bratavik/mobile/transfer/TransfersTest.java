@@ -298,4 +298,79 @@ public class TransfersTest {
         assertTrue(text(done, R.id.errorMessagesTxt).startsWith("The transfer is done."));
         assertEquals(new BigDecimal("12355.130"), balance(JOD));
     }
+
+    /** Local: account, a local beneficiary from the list, currency, charge type, purpose, narrative; charges on the account. */
+    @Test
+    public void localTransferPaysTheAmountAndCharges() {
+        Activity entry = transferMenu(2);
+        assertTrue(entry instanceof TransferLocal);
+        entry.findViewById(R.id.fromAccountLay).performClick();
+        pick(entry, R.id.accountListView, JOD);
+        entry.findViewById(R.id.beneficiaryLay).performClick();
+        pick(entry, R.id.beneficiaryListView, "Rami Haddad");
+        type(entry, R.id.amountTView, "150");
+        choose(entry, R.id.currencyList, "JOD");
+        choose(entry, R.id.chargeTypeList, "All charges on me");
+        entry.findViewById(R.id.transferPurposeLay).performClick();
+        pick(entry, R.id.listView, "Salaries");
+        type(entry, R.id.senderNarrativeTxt, "salary");
+        type(entry, R.id.paymentDetailsTxt, "October salary");
+
+        Activity conf = clickAndFollow(entry, R.id.localTransferConf);
+        assertTrue(conf instanceof TransferLocalConf);
+        assertEquals("150.000", text(conf, R.id.amountTView));
+        assertEquals("1.000", text(conf, R.id.bankCommissionTV));
+        assertEquals("1.250", text(conf, R.id.totalChargesTV));
+        assertEquals("151.250", text(conf, R.id.totalDebitedChargesTV));
+        assertEquals("JO32ARCB1310000000131000302", text(conf, R.id.benefAccountIBAN));
+
+        type(conf, R.id.traPassET, "2468");
+        Activity done = clickAndFollow(conf, R.id.localTransferSucc);
+        assertTrue(done instanceof TransferLocalSuccess);
+        assertEquals("999000001", text(done, R.id.referanceNumberTV));
+        assertEquals("999000001", AppHost.bank.store().account(JOD).transactions.get(0).reference);
+        assertEquals(new BigDecimal("12349.500"), balance(JOD));
+    }
+
+    /** International: from the details of an international beneficiary; charges on the beneficiary leave the account the amount. */
+    @Test
+    public void internationalTransferFromTheBeneficiarysDetails() {
+        Activity types = transferMenu(3);
+        ListView typeList = types.findViewById(R.id.beneficiaryTypeListView);
+        assertTrue(AppHost.waitFor(() -> row(typeList, "International beneficiaries") >= 0));
+        int r = row(typeList, "International beneficiaries");
+        typeList.performItemClick(typeList.getAdapter().getView(r, null, typeList), r, r);
+        Activity list = AppHost.next();
+        ListView rows = list.findViewById(R.id.beneficiaryListView);
+        assertTrue(AppHost.waitFor(() -> row(rows, "Northgate Trading Ltd") >= 0));
+        r = row(rows, "Northgate Trading Ltd");
+        rows.performItemClick(rows.getAdapter().getView(r, null, rows), r, r);
+        Activity details = AppHost.next();
+        details.findViewById(R.id.transferBtn).performClick();
+        Activity entry = AppHost.next();
+        assertTrue(entry instanceof TransferInternational);
+
+        entry.findViewById(R.id.fromAccountLay).performClick();
+        pick(entry, R.id.accountListView, USD);
+        type(entry, R.id.amountTView, "500");
+        choose(entry, R.id.currencyList, "USD");
+        choose(entry, R.id.chargeTypeList, "All charges on the beneficiary");
+        entry.findViewById(R.id.transferPurposeLay).performClick();
+        pick(entry, R.id.listView, "Trade payments");
+        type(entry, R.id.paymentDetailsTxt, "Invoice 42");
+
+        Activity conf = clickAndFollow(entry, R.id.internationalTransferConf);
+        assertTrue(conf instanceof TransferInternationalConf);
+        assertEquals("500.00", text(conf, R.id.amountTView));
+        assertEquals("9.87", text(conf, R.id.swiftChargesTV));
+        assertEquals("31.02", text(conf, R.id.totalChargesTV));
+        assertEquals("500.00", text(conf, R.id.totalDebitedChargesTV));
+        assertEquals("GB29TCBK60161331926819", text(conf, R.id.benefAccountIBAN));
+
+        type(conf, R.id.traPassET, "2468");
+        Activity done = clickAndFollow(conf, R.id.internationalTransferSucc);
+        assertTrue(done instanceof TransferInternationalSuccess);
+        assertEquals("999000001", text(done, R.id.referanceNumberTV));
+        assertEquals(new BigDecimal("2700.00"), balance(USD));
+    }
 }
