@@ -378,6 +378,9 @@ public class TransfersArea {
         Map<String, BigDecimal> fees = data().charges.get(kind);
         if (fees == null) return out;
         BankStore.Currency base = store.currencies().get(0);
+        for (BankStore.Currency each : store.currencies()) {
+            if (each.rate.compareTo(BigDecimal.ONE) == 0) base = each;
+        }
         for (Map.Entry<String, BigDecimal> fee : fees.entrySet()) {
             out.put(fee.getKey(), store.convert(fee.getValue(), base, cur));
         }
