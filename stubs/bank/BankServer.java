@@ -43,6 +43,8 @@ public class BankServer {
     public BankServer(BankStore store) {
         this.store = store;
         new InfoArea(store).register(this);
+        new TransfersArea(store).register(this);
+        new BeneficiariesArea(store).register(this);
         new LoginArea(store).register(this);
         new AccountsArea(store).register(this);
         new TextTabArea(store).register(this);

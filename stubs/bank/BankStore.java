@@ -48,6 +48,10 @@ public class BankStore {
     public static class Seed {
         /** FAQs, contacts, ATMs and the rate spread (InfoArea). */
         public InfoArea.Info info = new InfoArea.Info();
+        /** Transfer settings, charges and BLC banks (TransfersArea). */
+        public TransfersArea.Data transfers;
+        /** Banks where beneficiaries can be, with their SWIFT branches (BeneficiariesArea) */
+        public List<BeneficiariesArea.Bank> banks = new ArrayList<>();
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
@@ -93,6 +97,8 @@ public class BankStore {
     public static class Customer {
         /** Personal details: nationality codes as text tab 10's tabEnt, national number, phones, address (AccountsArea). */
         public String nationality, secondNationality, nationalityNum, mobileNum, telNum, address;
+        /** The customer's beneficiaries of every type (BeneficiariesArea) */
+        public List<BeneficiariesArea.Beneficiary> beneficiaries = new ArrayList<>();
         public String userId;
         public String password;
         public String customerNo;
@@ -148,6 +154,11 @@ public class BankStore {
     private final SecureRandom random = new SecureRandom();
     private Seed seed;
     private final Map<String, Session> sessions = new HashMap<>();
+
+    /** The seed's transfer data, or null (TransfersArea). */
+    public synchronized TransfersArea.Data transfers() {
+        return seed.transfers;
+    }
 
     public BankStore() {
         reset();
@@ -334,6 +345,9 @@ public class BankStore {
 
     public synchronized InfoArea.Info info() {
         return seed.info == null ? new InfoArea.Info() : seed.info;
+    /** The seed's banks for beneficiaries (BeneficiariesArea) */
+    public synchronized List<BeneficiariesArea.Bank> banks() {
+        return new ArrayList<>(seed.banks);
     }
 
     // ---- currencies and text tabs ----
