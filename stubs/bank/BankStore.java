@@ -46,6 +46,8 @@ public class BankStore {
 
     /** The seed file as Gson reads it. */
     public static class Seed {
+        /** Biller categories, billers with their service types, and the bills (BillsArea). */
+        public BillsArea.Catalogue billPayments = new BillsArea.Catalogue();
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
@@ -89,6 +91,8 @@ public class BankStore {
     }
 
     public static class Customer {
+        /** The bills this customer registered (BillsArea). */
+        public List<BillsArea.RegisteredBill> registeredBills = new ArrayList<>();
         public String userId;
         public String password;
         public String customerNo;
@@ -326,6 +330,11 @@ public class BankStore {
 
     public synchronized List<Branch> branches() {
         return new ArrayList<>(seed.branches);
+    }
+
+    /** The seed's bill payments (BillsArea). */
+    public synchronized BillsArea.Catalogue billPayments() {
+        return seed.billPayments;
     }
 
     // ---- currencies and text tabs ----

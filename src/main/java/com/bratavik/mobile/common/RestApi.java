@@ -605,18 +605,9 @@ public interface RestApi {
 	@POST("madfuatCom/payBillSucc")
 	Call<PayBillsSuccRespDT> payBillSucc(@Body PayBillsSuccReqDT payBillsSuccReq);
 
-	/**
-	 * The reply type is named in full because ResponseCommonDT is imported from the ws package.
-	 * This one comes from the privenex package, and the two must not be confused when reading
-	 * the body.
-	 */
 	@POST("madfuatCom/regNewBills")
 	Call<com.bratavik.ws.datatransfer.ResponseCommonDT> regNewBills(@Body EfawateerComReqDT efawateerComReq);
 
-	/**
-	 * Fully qualified for the same reason as regNewBills: it is the privenex ResponseCommonDT,
-	 * not the imported one.
-	 */
 	@POST("madfuatCom/removeRegBills")
 	Call<com.bratavik.ws.datatransfer.ResponseCommonDT> removeRegBills(@Body EfawateerComReqDT efawateerComReq);
 
