@@ -338,9 +338,8 @@ public class BillsArea {
         BigDecimal due, paid, fees;
         String what;
         Bill bill = null;
-        JsonObject pending = null;
         if ("Prepaid".equalsIgnoreCase(BankStore.str(request, "projectModel"))) {
-            pending = confirmed.get(BankStore.str(request, "validationCode"));
+            JsonObject pending = confirmed.get(BankStore.str(request, "validationCode"));
             if (pending == null || !c.customerNo.equals(BankStore.str(pending, "customerNo"))) {
                 return BankStore.reply(BankStore.REFUSED, "This recharge was not confirmed.");
             }
@@ -351,10 +350,10 @@ public class BillsArea {
             bill = openBill(request, BankStore.decode(BankStore.str(request, "billingNo")),
                     BankStore.decode(BankStore.str(request, "billNo")));
             if (bill == null) return BankStore.reply(BankStore.REFUSED, "This bill is not open.");
-            JsonObject refusal = checkAmount(bill, BankStore.money(BankStore.str(request, "paidAmount")));
+            paid = BankStore.money(BankStore.str(request, "paidAmount"));
+            JsonObject refusal = checkAmount(bill, paid);
             if (refusal != null) return refusal;
             due = bill.dueAmount;
-            paid = BankStore.money(BankStore.str(request, "paidAmount"));
             fees = bill.feesAmt;
             what = "Bill " + billerDesc(bill.billerCode) + " " + bill.billingNo + " " + bill.billNo;
         }

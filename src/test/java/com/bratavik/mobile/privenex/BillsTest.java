@@ -2,6 +2,8 @@ package com.bratavik.mobile.privenex;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,7 +28,6 @@ import host.AppHost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,23 @@ public class BillsTest {
     private static void choose(Spinner spinner, int position) {
         assertTrue(AppHost.waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position));
         spinner.setSelection(position);
-        AppHost.waitFor(() -> false, 200);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The next screen started, skipping intents that name no activity: PrePaidCard starts an empty
+     * intent once the denominations came (left as it is), which a device refuses.
+     */
+    private static Activity nextScreen() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        assertTrue(AppHost.waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(app).peekNextStartedActivity()) != null && next.getComponent() == null) {
+                shadowOf(app).getNextStartedActivity();
+            }
+            return next != null;
+        }));
+        return AppHost.next();
     }
 
     private static List<String> texts(android.view.View view) {
@@ -183,6 +200,7 @@ public class BillsTest {
         pick(form, R.id.listView, 0);
         assertEquals("Amman Electric Company", text(form, R.id.billerCodeTView));
         choose(form.findViewById(R.id.serviceTypeList), 1);
+        assertEquals("Electricity bill", form.serviceTypeDesc);
         ((TextView) form.findViewById(R.id.billingNoTView)).setText("09876543");
         ((TextView) form.findViewById(R.id.billNicknameTView)).setText("Shop");
         form.findViewById(R.id.submitBtn).performClick();
@@ -194,7 +212,7 @@ public class BillsTest {
         BillsArea.RegisteredBill added = demo().registeredBills.get(3);
         assertEquals("100/ELEC/09876543/Shop", added.billerCode + "/" + added.serviceType + "/" + added.billingNo + "/" + added.nickname);
 
-        Activity list = AppHost.start(RegisteredBills.class, new android.content.Intent());
+        Activity list = AppHost.start(RegisteredBills.class, new Intent());
         assertTrue(rows(list.findViewById(R.id.regBillsListView)).contains("Nickname: Shop"));
     }
 
@@ -317,24 +335,19 @@ public class BillsTest {
         form.findViewById(R.id.billerCodeLay).performClick();
         pick(form, R.id.listView, 0);
         choose(form.findViewById(R.id.serviceTypeList), 1);
-        Spinner denominations = form.findViewById(R.id.denominationList);
-        choose(denominations, 2);
-        // The screen starts an empty intent once the denominations came (left as it is): skip it.
-        assertNull(AppHost.next());
+        choose(form.findViewById(R.id.denominationList), 2);
         ((TextView) form.findViewById(R.id.billingNoET)).setText("0791234567");
         form.findViewById(R.id.submitBtn).performClick();
 
-        assertTrue(AppHost.waitFor(AppHost::started));
-        Activity conf = AppHost.next();
-        assertTrue(conf instanceof PrePaidCardConf);
+        Activity conf = nextScreen();
+        assertEquals(PrePaidCardConf.class, conf.getClass());
         assertEquals("10 JOD", text(conf, R.id.denominationTxt));
         assertEquals("0.250", text(conf, R.id.feesAmountTxt));
         ((TextView) conf.findViewById(R.id.transferPasswordET)).setText("2468");
         conf.findViewById(R.id.nextBtn).performClick();
 
-        assertTrue(AppHost.waitFor(AppHost::started));
-        Activity done = AppHost.next();
-        assertTrue(done instanceof PrePaidCardSucc);
+        Activity done = nextScreen();
+        assertEquals(PrePaidCardSucc.class, done.getClass());
         assertEquals("0791234567", text(done, R.id.billingNoTxt));
         assertEquals("10.000", text(done, R.id.dueAmountTxt));
         assertEquals("0.250", text(done, R.id.feesAmountTxt));
@@ -346,7 +359,7 @@ public class BillsTest {
     @Test
     public void outstandingBillsPayAll() {
         AppHost.logIn("demo", "demo123");
-        Activity outstanding = AppHost.start(OutstandingBills.class, new android.content.Intent());
+        Activity outstanding = AppHost.start(OutstandingBills.class, new Intent());
         ListView list = outstanding.findViewById(R.id.paymentsLV);
         assertTrue(AppHost.waitFor(() -> list.getAdapter() != null));
         assertEquals(3, list.getAdapter().getCount());
