@@ -139,7 +139,10 @@ public class BillsTest {
 
     /** From the inquiry of "Home electricity", the first open bill's pay screen with an account chosen. */
     private static PriveNexPayBills payScreen(int accountRow) {
-        PriveNexInquiryActivity inquiry = registeredInquiry();
+        return payScreen(registeredInquiry(), accountRow);
+    }
+
+    private static PriveNexPayBills payScreen(PriveNexInquiryActivity inquiry, int accountRow) {
         ListView bills = inquiry.findViewById(R.id.billsListView);
         shadowOf(bills).populateItems();
         shadowOf(bills).performItemClick(0);
@@ -277,7 +280,8 @@ public class BillsTest {
 
     @Test
     public void payABillTakesAmountPlusFeesAndMarksItPaid() {
-        PriveNexPayBills pay = payScreen(0);
+        PriveNexInquiryActivity inquiry = registeredInquiry();
+        PriveNexPayBills pay = payScreen(inquiry, 0);
         assertEquals(CURRENT, text(pay, R.id.accountNumberTView));
         assertEquals("24.900", text(pay, R.id.paidAmountTxt));
         submitPayment(pay, "24.900", "2468");
@@ -297,6 +301,16 @@ public class BillsTest {
         PriveNexRegNewBills save = (PriveNexRegNewBills) AppHost.next();
         assertEquals("01234567", text(save, R.id.billingNoTView));
         assertFalse(save.findViewById(R.id.billingNoTView).isEnabled());
+
+        // A new inquiry no longer lists the paid bill, and its history shows the payment.
+        inquiry.findViewById(R.id.searchBillsBtn).performClick();
+        ListView bills = inquiry.findViewById(R.id.billsListView);
+        assertTrue(AppHost.waitFor(() -> bills.getAdapter().getCount() == 1));
+        assertFalse(rows(bills).contains("E-2026-11"));
+        shadowOf(bills).performItemClick(0);
+        chooseInMenu(0);
+        List<String> history = rows(AppHost.next().findViewById(R.id.histListView));
+        assertTrue(history.toString(), history.contains("24.900") && history.contains(BankStore.today()));
     }
 
     @Test
