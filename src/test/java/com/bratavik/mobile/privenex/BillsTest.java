@@ -370,8 +370,8 @@ public class BillsTest {
 
     // ---- H. outstanding bills ----
 
-    @Test
-    public void outstandingBillsPayAll() {
+    /** Outstanding bills (started by the host: nothing in the app opens it) -> pay all -> ValidateBills with an account. */
+    private static ValidateBills payAllFromCurrent() {
         AppHost.logIn("demo", "demo123");
         Activity outstanding = AppHost.start(OutstandingBills.class, new Intent());
         ListView list = outstanding.findViewById(R.id.paymentsLV);
@@ -389,6 +389,12 @@ public class BillsTest {
         assertEquals("58.900", text(validate, R.id.totalAmountTv));
         validate.findViewById(R.id.acc_box).performClick();
         pick(validate, R.id.accountListView, 0);
+        return validate;
+    }
+
+    @Test
+    public void outstandingBillsPayAll() {
+        ValidateBills validate = payAllFromCurrent();
         ((TextView) validate.findViewById(R.id.transferPasswordET)).setText("2468");
         validate.findViewById(R.id.IButton2).performClick();
 
@@ -400,5 +406,17 @@ public class BillsTest {
         assertEquals("Paid", bill("E-2026-12").status);
         assertEquals("Paid", bill("W-2026-Q4").status);
         assertEquals(new BigDecimal("12441.850"), balance(CURRENT));
+    }
+
+    @Test
+    public void outstandingBillsWithAWrongPasswordShowTheRefusal() {
+        ValidateBills validate = payAllFromCurrent();
+        ((TextView) validate.findViewById(R.id.transferPasswordET)).setText("1111");
+        validate.findViewById(R.id.IButton2).performClick();
+
+        assertTrue(AppHost.waitFor(() -> text(validate, R.id.errorMsgSubmitTV).length() > 0));
+        assertEquals("The transaction password is wrong.", text(validate, R.id.errorMsgSubmitTV));
+        assertFalse(AppHost.started());
+        assertEquals("Unpaid", bill("W-2026-Q4").status);
     }
 }
