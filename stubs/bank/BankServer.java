@@ -45,6 +45,7 @@ public class BankServer {
         new InfoArea(store).register(this);
         new TransfersArea(store).register(this);
         new BeneficiariesArea(store).register(this);
+        new BillsArea(store).register(this);
         new LoginArea(store).register(this);
         new AccountsArea(store).register(this);
         new TextTabArea(store).register(this);

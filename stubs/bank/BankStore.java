@@ -52,6 +52,8 @@ public class BankStore {
         public TransfersArea.Data transfers;
         /** Banks where beneficiaries can be, with their SWIFT branches (BeneficiariesArea) */
         public List<BeneficiariesArea.Bank> banks = new ArrayList<>();
+        /** Biller categories, billers with their service types, and the bills (BillsArea). */
+        public BillsArea.Catalogue billPayments = new BillsArea.Catalogue();
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
@@ -99,6 +101,8 @@ public class BankStore {
         public String nationality, secondNationality, nationalityNum, mobileNum, telNum, address;
         /** The customer's beneficiaries of every type (BeneficiariesArea) */
         public List<BeneficiariesArea.Beneficiary> beneficiaries = new ArrayList<>();
+        /** The bills this customer registered (BillsArea). */
+        public List<BillsArea.RegisteredBill> registeredBills = new ArrayList<>();
         public String userId;
         public String password;
         public String customerNo;
@@ -348,6 +352,9 @@ public class BankStore {
     /** The seed's banks for beneficiaries (BeneficiariesArea) */
     public synchronized List<BeneficiariesArea.Bank> banks() {
         return new ArrayList<>(seed.banks);
+    /** The seed's bill payments (BillsArea). */
+    public synchronized BillsArea.Catalogue billPayments() {
+        return seed.billPayments;
     }
 
     // ---- currencies and text tabs ----
