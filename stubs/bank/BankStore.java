@@ -89,6 +89,8 @@ public class BankStore {
     }
 
     public static class Customer {
+        /** The customer's debit cards (CardsArea). */
+        public List<CardsArea.Card> cards;
         public String userId;
         public String password;
         public String customerNo;
