@@ -33,6 +33,8 @@ public class BankServer {
 
     /** Path prefix of the app's base URL. */
     public static final String BASE_PATH = "/mobile-banking/";
+    /** A handler whose answer is a bare JSON value (a Call<String>) puts it under this key alone. */
+    public static final String BARE = "bare JSON value";
 
     private final Gson gson = new Gson();
     private final BankStore store;
@@ -43,6 +45,7 @@ public class BankServer {
     public BankServer(BankStore store) {
         this.store = store;
         new CardsArea(store).register(this);
+        new CreditCardsArea(store).register(this);
         new LoginArea(store).register(this);
         new AccountsArea(store).register(this);
         new TextTabArea(store).register(this);
@@ -125,6 +128,10 @@ public class BankServer {
                 System.out.println("bank: " + uri.substring(BASE_PATH.length()) + " -> "
                         + BankStore.str(response, "errorCode"));
             }
+            if (response.size() == 1 && response.has(BARE)) {
+                sendValue(ex, response.get(BARE));
+                return;
+            }
             send(ex, 200, response);
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -147,6 +154,15 @@ public class BankServer {
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private void sendValue(HttpExchange ex, JsonElement value) throws IOException {
+        byte[] bytes = gson.toJson(value).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }

@@ -89,6 +89,8 @@ public class BankStore {
     }
 
     public static class Customer {
+        /** The customer's credit, prepaid and loyalty cards (CreditCardsArea). */
+        public CreditCardsArea.Wallet wallet;
         /** The customer's debit cards (CardsArea). */
         public List<CardsArea.Card> cards;
         public String userId;

@@ -2,10 +2,7 @@ package com.bratavik.mobile.cards2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -27,14 +24,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 
 import host.AppHost;
+
+import static com.bratavik.mobile.cards.CardSteps.*;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,49 +57,8 @@ public class DebitCardsTest {
         return AppHost.next();
     }
 
-    private static ListView loaded(ListView list) {
-        assertTrue(AppHost.waitFor(() -> list.getAdapter() != null));
-        shadowOf(list).populateItems();
-        return list;
-    }
-
-    private static void tapRow(ListView list, int row) {
-        list.performItemClick(list.getChildAt(row), row, row);
-    }
-
-    private static String texts(View view) {
-        List<String> out = new ArrayList<>();
-        AppHost.collectTexts(view, out);
-        return String.join(" | ", out);
-    }
-
-    private static String texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    /** Opens a picker with the opener, taps its row and hands the result back to the caller. */
-    private static void pick(Activity caller, int opener, int row) {
-        caller.findViewById(opener).performClick();
-        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        Activity picker = AppHost.next();
-        tapRow(loaded(picker.findViewById(R.id.accountListView)), row);
-        assertTrue(picker.isFinishing());
-        shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    /** Clicks the button and follows the screen it opens once the stand-in answered. */
-    private static Activity submit(Activity screen, int button) {
-        screen.findViewById(button).performClick();
-        assertTrue(AppHost.waitFor(AppHost::started));
-        return AppHost.next();
-    }
-
-    private static void waitForDialog(String text) {
-        assertTrue(AppHost.waitFor(() -> AppHost.dialogText() != null && AppHost.dialogText().contains(text)));
-    }
-
     private static CardsArea.Card card(String cardNo) {
-        return AppHost.bank.store().customerByUserId("demo").cards.stream()
+        return demo().cards.stream()
                 .filter(c -> c.cardNo.equals(cardNo)).findFirst().get();
     }
 
@@ -149,13 +104,6 @@ public class DebitCardsTest {
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         assertTrue(AppHost.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance)));
         return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
-    }
-
-    private static void chooseDate(TextView field, int year, int month, int day) {
-        field.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -284,7 +232,7 @@ public class DebitCardsTest {
         ((TextView) conf.findViewById(R.id.traPassET)).setText("2468");
         Activity done = submit(conf, R.id.submitCreditCardSettlement);
         assertTrue(texts(done).contains("have been paid to card 4580 12** **** 1234"));
-        BankStore.Account account = BankStore.accountOf(AppHost.bank.store().customerByUserId("demo"), "0001-0100001-400-1000-001");
+        BankStore.Account account = account("0001-0100001-400-1000-001");
         assertEquals(0, new BigDecimal("12400.750").compareTo(account.balance));
         CardsArea.Card card = card("4580120000001234");
         assertEquals(0, new BigDecimal("20.000").compareTo(card.payDueAmt));
