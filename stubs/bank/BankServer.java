@@ -39,6 +39,8 @@ public class BankServer {
     private final Gson gson = new Gson();
     private final BankStore store;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    /** Pages served to GET (images, web pages the app loads): path -> {content type, body}. */
+    private final Map<String, Object[]> pages = new ConcurrentHashMap<>();
     private HttpServer http;
     private ExecutorService pool;
 
@@ -65,6 +67,11 @@ public class BankServer {
     /** Adds (or replaces) the handler of one RestApi path, e.g. "login/newLoginAPI". */
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Serves a fixed file (an image, a web page) to GET <base>/<path>, e.g. an image URL an answer names. */
+    public void page(String path, String contentType, byte[] body) {
+        pages.put(path, new Object[] {contentType, body});
     }
 
     /** The in-memory bank behind the server (tests read what a job changed in it). */
@@ -104,6 +111,15 @@ public class BankServer {
         try {
             String uri = ex.getRequestURI().getPath();
             Handler handler = uri.startsWith(BASE_PATH) ? routes.get(uri.substring(BASE_PATH.length())) : null;
+            Object[] page = uri.startsWith(BASE_PATH) ? pages.get(uri.substring(BASE_PATH.length())) : null;
+            if (page != null && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
+                ex.getResponseHeaders().set("Content-Type", (String) page[0]);
+                ex.sendResponseHeaders(200, ((byte[]) page[1]).length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write((byte[]) page[1]);
+                }
+                return;
+            }
             if (handler == null) {
                 send(ex, 404, BankStore.reply("404", "No such service: " + uri));
                 return;

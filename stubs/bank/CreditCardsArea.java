@@ -100,6 +100,12 @@ public class CreditCardsArea {
 
     public void register(BankServer server) {
         this.server = server;
+        server.page("creditCardsSaf/cardImage/001.png", "image/png", cardImage(0x1A237E));
+        server.page("creditCardsSaf/cardImage/002.png", "image/png", cardImage(0x607D8B));
+        server.page("creditCardsSaf/cardImage/003.png", "image/png", cardImage(0x1565C0));
+        server.page("creditCardsSaf/termsAndConditions", "text/html; charset=utf-8", ("<html><body><h3>Credit card terms and"
+                + " conditions</h3><p>The card stays the bank's property. Internet and loyalty services follow the limits the"
+                + " cardholder sets in the app.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         server.route("creditCardsSaf/cardsList", this::creditCards);
         server.route("creditCardsSaf/cardDeails", this::creditCardDetails);
         server.route("creditCardsSaf/cardChangeStatus", r -> changeStatus(r, false));
@@ -116,13 +122,43 @@ public class CreditCardsArea {
         server.route("prepaidcards/transactionList", r -> movements(r, true));
         server.route("prepaidcards/cardReload", r -> reload(r, false));
         server.route("prepaidcards/confirmCardReload", r -> reload(r, true));
-        server.route("prepaidcards/sendOtp", r -> store.loggedIn(r) == null ? BankStore.noSession() : BankStore.ok());
+        server.route("prepaidcards/sendOtp", r -> customer(r) == null ? BankStore.noSession() : BankStore.ok());
         server.route("prepaidcards/cardToCard", this::cardToCard);
         server.route("madfuatCom/getEfawaterAccounts", this::accounts);
         server.route("creditCartSettlement/getCreditCardListNew", this::settlementCards);
         server.route("creditCartSettlement/getAccountCreditCardNew", this::settlementAccounts);
-        server.route("creditCartSettlement/confirmCreditCardSett", r -> store.loggedIn(r) == null ? BankStore.noSession() : BankStore.ok());
+        server.route("creditCartSettlement/confirmCreditCardSett", r -> customer(r) == null ? BankStore.noSession() : BankStore.ok());
         server.route("creditCartSettlement/submitCreditCardSettNew", this::settle);
+    }
+
+    /**
+     * The logged-in customer a request names. The credit card services also take the customer
+     * number and user id with a leading "0" (CreditCardInfo and ManageCard1 send them so).
+     */
+    BankStore.Customer customer(JsonObject request) {
+        BankStore.Customer c = store.loggedIn(request);
+        if (c != null) return c;
+        JsonObject plain = request.deepCopy();
+        for (String field : new String[] {"customerNo", "clientId"}) {
+            String value = BankStore.str(request, field);
+            if (value.startsWith("0")) plain.addProperty(field, value.substring(1));
+        }
+        return store.loggedIn(plain);
+    }
+
+    /** A plain card picture in the programme's colour (the loyalty cards' cardImagePath). */
+    private static byte[] cardImage(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(86, 54, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 86; x++) {
+            for (int y = 0; y < 54; y++) image.setRGB(x, y, rgb);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static Wallet walletOf(BankStore.Customer c) {
@@ -199,7 +235,7 @@ public class CreditCardsArea {
 
     /** RequestCommonDT in, GR<CardListResponseNew>: the cards and the terms page's URL. */
     JsonObject creditCards(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         if (walletOf(c).creditCards.isEmpty()) return refused("You have no credit cards.");
         JsonArray users = new JsonArray();
@@ -220,7 +256,7 @@ public class CreditCardsArea {
 
     /** CardFullDetailsReqDT{token} in, GR<CardFullDetailsResponseNew>: accFullTypeUser of the card. */
     JsonObject creditCardDetails(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         CreditCard card = creditCard(c, BankStore.str(request, "token"));
         if (card == null) return refused("This card is not one of yours.");
@@ -248,7 +284,7 @@ public class CreditCardsArea {
 
     /** CardChangeStatusReqDT{status (tab 127), token} in, GR: "000" and the card takes the status. */
     JsonObject changeStatus(JsonObject request, boolean prepaid) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         String token = BankStore.str(request, "token");
         CreditCard credit = prepaid ? null : creditCard(c, token);
@@ -266,7 +302,7 @@ public class CreditCardsArea {
 
     /** ChangeMobileNoReqDT{mobileNo, token} in, GR: "00" and the card's mobile number changes. */
     JsonObject changeMobile(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         CreditCard card = creditCard(c, BankStore.str(request, "token"));
         if (card == null) return refused("This card is not one of yours.");
@@ -278,7 +314,7 @@ public class CreditCardsArea {
 
     /** ChangeMobileNoReqDT{token} in, GR: "00" and the card's wrong PIN tries are reset. */
     JsonObject resetPin(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         CreditCard card = creditCard(c, BankStore.str(request, "token"));
         if (card == null) return refused("This card is not one of yours.");
@@ -288,7 +324,7 @@ public class CreditCardsArea {
 
     /** CardRiskReqDT{rectrancumumax, token} in, GR: "00" and the card's internet limit is set. */
     JsonObject setInternetLimit(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         CreditCard card = creditCard(c, BankStore.str(request, "token"));
         if (card == null) return refused("This card is not one of yours.");
@@ -303,7 +339,7 @@ public class CreditCardsArea {
 
     /** RequestCommonDT in, a JSON string (Call<String>): the customer's loyalty points. */
     JsonObject pointsBalance(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         JsonObject r = new JsonObject();
         r.add(BankServer.BARE, new JsonPrimitive(c == null ? "0" : String.valueOf(walletOf(c).loyaltyPoints)));
         return r;
@@ -311,7 +347,7 @@ public class CreditCardsArea {
 
     /** RequestCommonDT in, AllCardsRespDT: the credit cards in the loyalty programme. */
     JsonObject loyaltyCards(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         JsonArray list = new JsonArray();
         for (CreditCard card : walletOf(c).creditCards) {
@@ -322,6 +358,7 @@ public class CreditCardsArea {
             dt.addProperty("expiaryDate", card.expiryDate);
             dt.addProperty("cardBalance", card.creditLimit.subtract(card.outstanding).intValue());
             dt.addProperty("payWithPoints", card.payWithPoints);
+            dt.addProperty("cardImagePath", server.baseUrl() + "creditCardsSaf/cardImage/" + card.program + ".png");
             list.add(dt);
         }
         JsonObject r = BankStore.ok();
@@ -331,7 +368,7 @@ public class CreditCardsArea {
 
     /** UpdateCardToPayReqDT{cardId, active} in, UpdateCardToPayRespDT{success, errors}: that card pays with points. */
     JsonObject cardToPay(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         JsonObject r = new JsonObject();
         JsonArray errors = new JsonArray();
         CreditCard chosen = null;
@@ -362,7 +399,7 @@ public class CreditCardsArea {
 
     /** TransactionMerReqDT / TransListReqDT{fromDate, toDate, token} in: the card's movements in the range, newest first. */
     JsonObject movements(JsonObject request, boolean prepaid) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         String token = BankStore.str(request, "token");
         CreditCard credit = prepaid ? null : creditCard(c, token);
@@ -400,7 +437,7 @@ public class CreditCardsArea {
 
     /** RequestCommonDT in, GR<CardListResponseNew>: the prepaid cards. */
     JsonObject prepaidCards(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         if (walletOf(c).prepaidCards.isEmpty()) return refused("You have no prepaid cards.");
         JsonArray users = new JsonArray();
@@ -412,7 +449,7 @@ public class CreditCardsArea {
 
     /** CardAcntInqReqDT{token} in, GR<CardAccountInquiryResponseNew>: the card's available balance. */
     JsonObject prepaidBalance(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         PrepaidCard card = prepaidCard(c, BankStore.str(request, "token"));
         if (card == null) return refused("This card is not one of yours.");
@@ -433,7 +470,7 @@ public class CreditCardsArea {
      * first step prices (amount + charge), the confirmation moves it from the account to the card.
      */
     JsonObject reload(JsonObject request, boolean confirm) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         PrepaidCard card = prepaidCard(c, BankStore.str(request, "token"));
         if (card == null) return refused("This card is not one of yours.");
@@ -473,7 +510,7 @@ public class CreditCardsArea {
 
     /** CardToCardReqDT{tokenFrom, tokenTo, amount, traPassword} in: moves the balance between two prepaid cards. */
     JsonObject cardToCard(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         PrepaidCard from = prepaidCard(c, BankStore.str(request, "tokenFrom"));
         PrepaidCard to = prepaidCard(c, BankStore.str(request, "tokenTo"));
@@ -494,7 +531,7 @@ public class CreditCardsArea {
 
     /** AccountDebitReqDT in, AccountRespDT out: the customer's accounts (the prepaid recharge's picker). */
     JsonObject accounts(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         JsonObject r = BankStore.ok();
         r.add("accountList", accountList(c, null));
@@ -522,7 +559,7 @@ public class CreditCardsArea {
 
     /** RequestCommonDT in, CreditCardListSetRespDT: the credit cards that can be paid. */
     JsonObject settlementCards(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         JsonArray list = new JsonArray();
         for (CreditCard card : walletOf(c).creditCards) {
@@ -544,7 +581,7 @@ public class CreditCardsArea {
 
     /** CreditCardSetReqDT{card} in, AccountPickerCardRespDT: accounts in the card's currency, its due amount and balance. */
     JsonObject settlementAccounts(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         CreditCard card = creditCard(c, BankStore.str(request, "card"));
         if (card == null) return refused("This card is not one of yours.");
@@ -561,7 +598,7 @@ public class CreditCardsArea {
 
     /** CreditCardSetReqDT{accountNumber, card, amount, transPassword: Base64} in: the account pays the card. */
     JsonObject settle(JsonObject request) {
-        BankStore.Customer c = store.loggedIn(request);
+        BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         String number = BankStore.decode(BankStore.str(request, "card"));
         CreditCard card = number == null ? null : creditCard(c, number);
