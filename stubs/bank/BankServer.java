@@ -33,10 +33,14 @@ public class BankServer {
 
     /** Path prefix of the app's base URL. */
     public static final String BASE_PATH = "/mobile-banking/";
+    /** A handler whose answer is a bare JSON value (a Call<String>) puts it under this key alone. */
+    public static final String BARE = "bare JSON value";
 
     private final Gson gson = new Gson();
     private final BankStore store;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    /** Pages served to GET (images, web pages the app loads): path -> {content type, body}. */
+    private final Map<String, Object[]> pages = new ConcurrentHashMap<>();
     private HttpServer http;
     private ExecutorService pool;
 
@@ -46,6 +50,8 @@ public class BankServer {
         new TransfersArea(store).register(this);
         new BeneficiariesArea(store).register(this);
         new BillsArea(store).register(this);
+        new CardsArea(store).register(this);
+        new CreditCardsArea(store).register(this);
         new LoginArea(store).register(this);
         new AccountsArea(store).register(this);
         new TextTabArea(store).register(this);
@@ -65,6 +71,11 @@ public class BankServer {
     /** Adds (or replaces) the handler of one RestApi path, e.g. "login/newLoginAPI". */
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /** Serves a fixed file (an image, a web page) to GET <base>/<path>, e.g. an image URL an answer names. */
+    public void page(String path, String contentType, byte[] body) {
+        pages.put(path, new Object[] {contentType, body});
     }
 
     /** The in-memory bank behind the server (tests read what a job changed in it). */
@@ -104,6 +115,15 @@ public class BankServer {
         try {
             String uri = ex.getRequestURI().getPath();
             Handler handler = uri.startsWith(BASE_PATH) ? routes.get(uri.substring(BASE_PATH.length())) : null;
+            Object[] page = uri.startsWith(BASE_PATH) ? pages.get(uri.substring(BASE_PATH.length())) : null;
+            if (page != null && "GET".equalsIgnoreCase(ex.getRequestMethod())) {
+                ex.getResponseHeaders().set("Content-Type", (String) page[0]);
+                ex.sendResponseHeaders(200, ((byte[]) page[1]).length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write((byte[]) page[1]);
+                }
+                return;
+            }
             if (handler == null) {
                 send(ex, 404, BankStore.reply("404", "No such service: " + uri));
                 return;
@@ -128,6 +148,10 @@ public class BankServer {
                 System.out.println("bank: " + uri.substring(BASE_PATH.length()) + " -> "
                         + BankStore.str(response, "errorCode"));
             }
+            if (response.size() == 1 && response.has(BARE)) {
+                sendValue(ex, response.get(BARE));
+                return;
+            }
             send(ex, 200, response);
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -150,6 +174,15 @@ public class BankServer {
         byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private void sendValue(HttpExchange ex, JsonElement value) throws IOException {
+        byte[] bytes = gson.toJson(value).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }

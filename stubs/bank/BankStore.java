@@ -103,6 +103,10 @@ public class BankStore {
         public List<BeneficiariesArea.Beneficiary> beneficiaries = new ArrayList<>();
         /** The bills this customer registered (BillsArea). */
         public List<BillsArea.RegisteredBill> registeredBills = new ArrayList<>();
+        /** The customer's credit, prepaid and loyalty cards (CreditCardsArea). */
+        public CreditCardsArea.Wallet wallet;
+        /** The customer's debit cards (CardsArea). */
+        public List<CardsArea.Card> cards;
         public String userId;
         public String password;
         public String customerNo;
