@@ -46,6 +46,10 @@ public class BankStore {
 
     /** The seed file as Gson reads it. */
     public static class Seed {
+        /** Ledger codes of the accounts cheque books are issued on (ChequesArea) */
+        public List<String> chequeLedgers = new ArrayList<>();
+        /** Fee of one cheque book in JOD by book type, tabEnt of tab 205 (ChequesArea) */
+        public Map<String, BigDecimal> chequeBookFees = new LinkedHashMap<>();
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
@@ -89,6 +93,10 @@ public class BankStore {
     }
 
     public static class Customer {
+        /** Cheque book requests, newest first; post-dated and cleared cheques (ChequesArea) */
+        public List<ChequesArea.BookRequest> chequeBookRequests = new ArrayList<>();
+        public List<ChequesArea.PostDatedCheque> postDatedCheques = new ArrayList<>();
+        public List<ChequesArea.ClearedCheque> clearedCheques = new ArrayList<>();
         public String userId;
         public String password;
         public String customerNo;
@@ -322,6 +330,11 @@ public class BankStore {
     public synchronized List<TabRow> textTab(String tabId) {
         List<TabRow> rows = seed.textTabs.get(tabId == null ? "" : tabId.trim());
         return rows == null ? new ArrayList<>() : new ArrayList<>(rows);
+    }
+
+    /** The seed as loaded, for the top-level keys an area adds (ChequesArea) */
+    public synchronized Seed seed() {
+        return seed;
     }
 
     public synchronized List<Branch> branches() {
