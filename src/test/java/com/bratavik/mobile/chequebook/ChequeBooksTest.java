@@ -8,6 +8,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.chequebook.ui.CancelChequeListFragment;
 import app.chequebook.ui.FollowUpChequeListFragment;
 import app.database.TextTabQueries;
 import bank.BankStore;
@@ -29,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -92,6 +95,7 @@ public class ChequeBooksTest {
     /** Opens the picker the screen asked for, clicks the row showing the text, hands the result back. */
     static void pick(Activity screen, int listId, String text) throws Exception {
         ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         @SuppressWarnings("unchecked")
         Activity picker = AppHost.start((Class<? extends Activity>) Class.forName(asked.intent.getComponent().getClassName()), asked.intent);
         clickRow(picker.findViewById(listId), text);
@@ -106,6 +110,15 @@ public class ChequeBooksTest {
         day.add(Calendar.DAY_OF_YEAR, days);
         dialog.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen the last one started, once it asked for it. */
+    static <T extends Activity> T next(Class<T> type) {
+        assertTrue(AppHost.waitFor(AppHost::started));
+        Activity next = AppHost.next();
+        assertEquals(type, next.getClass());
+        return type.cast(next);
     }
 
     static String text(Activity a, int id) {
@@ -132,8 +145,7 @@ public class ChequeBooksTest {
         AppHost.waitFor(() -> true, 50);
         tabs.findViewById(R.id.submitBtn).performClick();
 
-        assertTrue(AppHost.waitFor(AppHost::started));
-        Activity conf = AppHost.next();
+        Activity conf = next(ChequeBookRequestConf.class);
         assertEquals("A fee of 6.000 JOD will be charged to your account.", text(conf, R.id.feesAmountTV));
         assertEquals("Book of 25 cheques", text(conf, R.id.chequeBookTV));
         assertEquals("Abdali Branch", text(conf, R.id.collectionBranchTV));
@@ -146,8 +158,7 @@ public class ChequeBooksTest {
 
         ((TextView) conf.findViewById(R.id.transferPasswordET)).setText("2468");
         conf.findViewById(R.id.chequeBookSucc).performClick();
-        assertTrue(AppHost.waitFor(AppHost::started));
-        Activity succ = AppHost.next();
+        Activity succ = next(ChequeBookRequestSucc.class);
         assertEquals("Your request for 2 cheque book(s) has been received.", text(succ, R.id.errorMessagesTxt));
         assertEquals(CURRENT, text(succ, R.id.accountNumberTV));
         assertEquals("Demo Customer", text(succ, R.id.receiverNameTV));
@@ -158,9 +169,92 @@ public class ChequeBooksTest {
         assertEquals(0, new BigDecimal("12494.750").compareTo(BankStore.accountOf(demo, CURRENT).balance));
 
         succ.findViewById(R.id.backBtn).performClick();
-        FragmentActivity again = (FragmentActivity) AppHost.next();
+        FragmentActivity again = next(ChequeBookRequestTabActivity.class);
         settle();
         ListView followUp = tab(again, FollowUpChequeListFragment.class).getView().findViewById(R.id.listV);
         assertTrue(texts(row(followUp, CURRENT)).containsAll(List.of("pending", "mobile", BankStore.today().substring(0, 2))));
+    }
+
+    @Test
+    public void cancelAPendingRequest() {
+        ChequeBookRequestTabActivity tabs = AppHost.start(ChequeBookRequestTabActivity.class, new Intent());
+        settle();
+        ((TabLayout) tabs.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        settle();
+        ListView cancel = tab(tabs, CancelChequeListFragment.class).getView().findViewById(R.id.listV);
+        row(cancel, EURO).findViewById(R.id.cancelBtn).performClick();
+        settle();
+
+        AlertDialog password = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppHost.dialogText().startsWith("Cancel request | Transaction password is mandatory"));
+        ((TextView) password.findViewById(R.id.traPassET)).setText("2468");
+        password.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertTrue(AppHost.dialogText().contains("Your cheque book request has been cancelled."));
+        assertEquals("Cancelled", demo.chequeBookRequests.get(0).status);
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FragmentActivity again = next(ChequeBookRequestTabActivity.class);
+        settle();
+        ListView followUp = tab(again, FollowUpChequeListFragment.class).getView().findViewById(R.id.listV);
+        assertTrue(texts(row(followUp, EURO)).contains("cancelled"));
+        ((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        settle();
+        ListView none = tab(again, CancelChequeListFragment.class).getView().findViewById(R.id.listV);
+        assertTrue(AppHost.waitFor(() -> texts(none).equals(List.of("No data found"))));
+    }
+
+    @Test
+    public void postDatedChequesOfAStatusAndPeriodAndTheirDetails() {
+        ChequeBookViewTabActivity tabs = AppHost.start(ChequeBookViewTabActivity.class, new Intent());
+        settle();
+        ((TabLayout) tabs.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        View page = tab(tabs, PostDateChequeBook.class).getView();
+        chooseDate(page.findViewById(R.id.fromDateTV), 0);
+        chooseDate(page.findViewById(R.id.toDateTV), 30);
+        ((Spinner) page.findViewById(R.id.chequeStatusList)).setSelection(3);
+        AppHost.waitFor(() -> false, 100);
+        page.findViewById(R.id.searchPstDatBtn).performClick();
+        settle();
+
+        ListView cheques = page.findViewById(R.id.postDateListView);
+        assertEquals(1, cheques.getAdapter().getCount());
+        clickRow(cheques, "750.000");
+        Activity details = next(PostDateBookRequestData.class);
+        assertEquals("500127 JOD Omar Haddad Housing Bank Under collection", text(details, R.id.chequeNumberTV) + " "
+                + text(details, R.id.currencyTV) + " " + text(details, R.id.drawnNameTV) + " "
+                + text(details, R.id.drawnOnBankTV) + " " + text(details, R.id.processStatusTV));
+    }
+
+    @Test
+    public void clearedChequeImagesAndAPeriodWithoutCheques() throws Exception {
+        ChequeBookViewTabActivity tabs = AppHost.start(ChequeBookViewTabActivity.class, new Intent());
+        settle();
+        View page = tab(tabs, ECCMain.class).getView();
+        page.findViewById(R.id.accountLay).performClick();
+        pick(tabs, R.id.accountListView, CURRENT);
+        ((Spinner) page.findViewById(R.id.chequeTypeList)).setSelection(1);
+        chooseDate(page.findViewById(R.id.fromDateTV), -10);
+        chooseDate(page.findViewById(R.id.toDateTV), 0);
+        page.findViewById(R.id.submitBtn).performClick();
+        Activity list = next(ECCMainAdapter.class);
+        ListView cheques = list.findViewById(R.id.chequeList);
+        assertEquals(2, cheques.getAdapter().getCount());
+        clickRow(cheques, "000124");
+
+        Activity images = next(ECCImages.class);
+        ImageView image = images.findViewById(R.id.frontImageCheque);
+        assertTrue(AppHost.waitFor(() -> image.getDrawable() instanceof BitmapDrawable));
+        assertEquals(400, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+        assertEquals("Front side 1,000.000 Returned", text(images, R.id.imageSide) + " " + text(images, R.id.amountTxt)
+                + " " + text(images, R.id.statusTxt));
+        images.findViewById(R.id.flipImage).performClick();
+        assertEquals("Back side", text(images, R.id.imageSide));
+
+        // A period without cheques of that type: the list screen's own message.
+        chooseDate(page.findViewById(R.id.fromDateTV), -60);
+        chooseDate(page.findViewById(R.id.toDateTV), -40);
+        page.findViewById(R.id.submitBtn).performClick();
+        row(next(ECCMainAdapter.class).findViewById(R.id.chequeList), "No data found");
     }
 }
