@@ -43,6 +43,7 @@ public class BankServer {
     public BankServer(BankStore store) {
         this.store = store;
         new ChequesArea(store).register(this);
+        new LoansArea(store).register(this);
         new LoginArea(store).register(this);
         new AccountsArea(store).register(this);
         new TextTabArea(store).register(this);

@@ -46,6 +46,8 @@ public class BankStore {
 
     /** The seed file as Gson reads it. */
     public static class Seed {
+        /** Saving account rate bands per currency (LoansArea) */
+        public List<LoansArea.SavingRate> savingRates = new ArrayList<>();
         /** Ledger codes of the accounts cheque books are issued on (ChequesArea) */
         public List<String> chequeLedgers = new ArrayList<>();
         /** Fee of one cheque book in JOD by book type, tabEnt of tab 205 (ChequesArea) */
@@ -93,6 +95,8 @@ public class BankStore {
     }
 
     public static class Customer {
+        /** The customer's loans (LoansArea) */
+        public List<LoansArea.Loan> loans = new ArrayList<>();
         /** Cheque book requests, newest first; post-dated and cleared cheques (ChequesArea) */
         public List<ChequesArea.BookRequest> chequeBookRequests = new ArrayList<>();
         public List<ChequesArea.PostDatedCheque> postDatedCheques = new ArrayList<>();

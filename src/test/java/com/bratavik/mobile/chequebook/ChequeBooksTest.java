@@ -64,20 +64,20 @@ public class ChequeBooksTest {
         demo = AppHost.bank.store().customerByUserId("demo");
     }
 
-    /** Runs the looper until no progress dialog shows (the screen's answers came). */
-    static void settle() {
+    /** Runs the looper until no progress dialog shows (the screen's answers came). The loans tests use these helpers too. */
+    public static void settle() {
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getShownDialogs().stream()
                 .noneMatch(d -> d instanceof ProgressDialog && d.isShowing())));
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         AppHost.collectTexts(view, out);
         return out;
     }
 
     /** The list's row that shows the text. */
-    static View row(ListView list, String text) {
+    public static View row(ListView list, String text) {
         assertTrue(AppHost.waitFor(() -> list.getAdapter() != null));
         shadowOf(list).populateItems();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -86,14 +86,14 @@ public class ChequeBooksTest {
         throw new AssertionError(text + " not in " + texts(list));
     }
 
-    static void clickRow(ListView list, String text) {
+    public static void clickRow(ListView list, String text) {
         View row = row(list, text);
         int position = list.indexOfChild(row);
         list.performItemClick(row, position, position);
     }
 
     /** Opens the picker the screen asked for, clicks the row showing the text, hands the result back. */
-    static void pick(Activity screen, int listId, String text) throws Exception {
+    public static void pick(Activity screen, int listId, String text) throws Exception {
         ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         @SuppressWarnings("unchecked")
@@ -103,7 +103,7 @@ public class ChequeBooksTest {
     }
 
     /** Sets the date picker the click opened to today plus days and presses OK. */
-    static void chooseDate(View dateField, int days) {
+    public static void chooseDate(View dateField, int days) {
         dateField.performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar day = Calendar.getInstance();
@@ -114,14 +114,14 @@ public class ChequeBooksTest {
     }
 
     /** The screen the last one started, once it asked for it. */
-    static <T extends Activity> T next(Class<T> type) {
+    public static <T extends Activity> T next(Class<T> type) {
         assertTrue(AppHost.waitFor(AppHost::started));
         Activity next = AppHost.next();
         assertEquals(type, next.getClass());
         return type.cast(next);
     }
 
-    static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 

@@ -1,0 +1,241 @@
+/*
+ * Stand-in for the bank's server (not the bank's code): the customer's loans with their details and
+ * installments, and the saving account rates (RestApi retrieveLoanListNew, retrieveLoanDetailsNew,
+ * retrieveInstallmentsNew, currencySavingAccount, savingAccountRate).
+ */
+package bank;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public class LoansArea {
+
+    /**
+     * A loan paid back in equal monthly installments, the first due firstDueMonthsAgo months before
+     * this month; the first settled ones are paid, an unpaid one already due is in arrears.
+     */
+    public static class Loan {
+        public String refKey;
+        public String accountNo;
+        /** Code of a currency. */
+        public String currency;
+        public String ledgerDesc;
+        public String description;
+        public BigDecimal amount = BigDecimal.ZERO;
+        public String interestRate;
+        public int installments;
+        public int settled;
+        public int firstDueMonthsAgo;
+        public BigDecimal principal = BigDecimal.ZERO;
+        public BigDecimal interest = BigDecimal.ZERO;
+        public BigDecimal insurance = BigDecimal.ZERO;
+    }
+
+    /** One band of a saving account's rate in one currency. */
+    public static class SavingRate {
+        public String currency;
+        public String ledDesc;
+        public String bandUpperVal;
+        public String intrestRate;
+    }
+
+    /** One installment as the screens show it. */
+    static class Installment {
+        int sequence;
+        Date due;
+        String status;
+    }
+
+    private final BankStore store;
+
+    public LoansArea(BankStore store) {
+        this.store = store;
+    }
+
+    public void register(BankServer server) {
+        server.route("loanInquiry/retrieveLoanListNew", this::loans);
+        server.route("loanInquiry/retrieveLoanDetailsNew", this::details);
+        server.route("loanInquiry/retrieveInstallmentsNew", this::installments);
+        server.route("inquiry/currencySavingAccount", this::rateCurrencies);
+        server.route("inquiry/savingAccountRate", this::rates);
+    }
+
+    static final String SETTLED = "Settled", ARREARS = "Arrears", ACTIVE = "Active";
+
+    static List<Installment> schedule(Loan l) {
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        for (int field : new int[] {Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND}) {
+            first.set(field, 0);
+        }
+        first.add(Calendar.MONTH, -l.firstDueMonthsAgo);
+        Date today = new Date();
+        List<Installment> list = new ArrayList<>();
+        for (int i = 0; i < l.installments; i++) {
+            Installment in = new Installment();
+            in.sequence = i + 1;
+            in.due = first.getTime();
+            in.status = i < l.settled ? SETTLED : in.due.before(today) ? ARREARS : ACTIVE;
+            list.add(in);
+            first.add(Calendar.MONTH, 1);
+        }
+        return list;
+    }
+
+    static String date(Date d) {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(d);
+    }
+
+    String amount(Loan l, BigDecimal amount) {
+        return BankStore.formatAmount(amount, store.currency(l.currency));
+    }
+
+    static long count(List<Installment> list, String status) {
+        return list.stream().filter(i -> i.status.equals(status)).count();
+    }
+
+    /** The customer's loan with this reference, or null. */
+    static Loan loan(BankStore.Customer c, JsonObject request) {
+        for (Loan l : c.loans) {
+            if (l.refKey.equals(BankStore.str(request, "refKey"))) return l;
+        }
+        return null;
+    }
+
+    /** LoanReqDT in, LoanRespDT out: loanList of the customer's loans. */
+    JsonObject loans(JsonObject request) {
+        BankStore.Customer c = store.loggedIn(request);
+        if (c == null) return BankStore.noSession();
+        JsonArray list = new JsonArray();
+        for (Loan l : c.loans) {
+            JsonObject dt = new JsonObject();
+            dt.addProperty("refKey", l.refKey);
+            dt.addProperty("branchCode", l.accountNo.substring(0, 4));
+            dt.addProperty("custNo", c.customerNo);
+            dt.addProperty("accountNo", l.accountNo);
+            dt.addProperty("status", count(schedule(l), ARREARS) > 0 ? ARREARS : ACTIVE);
+            dt.addProperty("amount", amount(l, l.amount));
+            dt.addProperty("loanDescription", l.description);
+            dt.addProperty("loanLedgerDesc", l.ledgerDesc);
+            dt.addProperty("numberOfInstallment", String.valueOf(l.installments));
+            dt.addProperty("numberOfSettledIns", String.valueOf(l.settled));
+            list.add(dt);
+        }
+        JsonObject r = BankStore.ok();
+        r.add("loanList", list);
+        return r;
+    }
+
+    /** LoanReqDT{refKey, branchCode, custNo} in, LoanDetailsRespDT out: amounts summed from the installments. */
+    JsonObject details(JsonObject request) {
+        BankStore.Customer c = store.loggedIn(request);
+        if (c == null) return BankStore.noSession();
+        Loan l = loan(c, request);
+        if (l == null) return BankStore.reply(BankStore.REFUSED, "No such loan.");
+        List<Installment> list = schedule(l);
+        long arrears = count(list, ARREARS), active = count(list, ACTIVE);
+        BigDecimal one = l.principal.add(l.interest).add(l.insurance);
+        String zero = amount(l, BigDecimal.ZERO);
+        JsonObject r = BankStore.ok();
+        r.addProperty("referenceKey", l.refKey);
+        r.addProperty("accountNumber", l.accountNo);
+        r.addProperty("loanStatus", arrears > 0 ? ARREARS : ACTIVE);
+        r.addProperty("loanAmount", amount(l, l.amount));
+        r.addProperty("loanInterestRate", l.interestRate);
+        r.addProperty("currentBalanceLoanAcnt", amount(l, l.principal.multiply(BigDecimal.valueOf(active))));
+        r.addProperty("currentBalanceArrAcnt", amount(l, l.principal.multiply(BigDecimal.valueOf(arrears))));
+        r.addProperty("totalScheduledInterestLoanAcnt", amount(l, l.interest.multiply(BigDecimal.valueOf(active))));
+        r.addProperty("totalScheduledInterestArrAcnt", amount(l, l.interest.multiply(BigDecimal.valueOf(arrears))));
+        for (String field : new String[] {"interestAccruedAmount", "commissionAccruedAmount", "vatBalance", "commissionBalance"}) {
+            r.addProperty(field + "LoanAcnt", zero);
+            r.addProperty(field + "ArrAcnt", zero);
+        }
+        r.addProperty("totalAmountToBeSettled", amount(l, one.multiply(BigDecimal.valueOf(arrears + active))));
+        r.addProperty("numberOfInstallments", String.valueOf(list.size()));
+        r.addProperty("numberOfSettledInstallments", String.valueOf(count(list, SETTLED)));
+        r.addProperty("numberOfArrearsInstallments", String.valueOf(arrears));
+        r.addProperty("numberOfActiveInstallments", String.valueOf(active));
+        r.addProperty("firstInstallmentDate", list.isEmpty() ? "" : date(list.get(0).due));
+        r.addProperty("maturityDate", list.isEmpty() ? "" : date(list.get(list.size() - 1).due));
+        return r;
+    }
+
+    JsonObject installment(Loan l, String sequence, String due, String status, long times) {
+        BigDecimal n = BigDecimal.valueOf(times);
+        JsonObject dt = new JsonObject();
+        dt.addProperty("installmentSequence", sequence);
+        dt.addProperty("maturityDate", due);
+        dt.addProperty("installmentStatus", status);
+        dt.addProperty("installmentBalance", amount(l, l.principal.add(l.interest).add(l.insurance).multiply(n)));
+        dt.addProperty("principleBalance", amount(l, l.principal.multiply(n)));
+        dt.addProperty("interestBalance", amount(l, l.interest.multiply(n)));
+        dt.addProperty("insuranceBalance", amount(l, l.insurance.multiply(n)));
+        return dt;
+    }
+
+    /**
+     * LoanReqDT in, LoanRespDT out: secCode "1" and installmentList of every installment (with its
+     * maturityDate), then the settled and the unsettled totals (no maturityDate).
+     */
+    JsonObject installments(JsonObject request) {
+        BankStore.Customer c = store.loggedIn(request);
+        if (c == null) return BankStore.noSession();
+        Loan l = loan(c, request);
+        if (l == null) return BankStore.reply(BankStore.REFUSED, "No such loan.");
+        List<Installment> schedule = schedule(l);
+        JsonArray list = new JsonArray();
+        for (Installment in : schedule) {
+            list.add(installment(l, String.valueOf(in.sequence), date(in.due), in.status, 1));
+        }
+        long settled = count(schedule, SETTLED);
+        list.add(installment(l, "", "", "Total settled", settled));
+        list.add(installment(l, "", "", "Total to be settled", schedule.size() - settled));
+        JsonObject r = BankStore.ok();
+        r.addProperty("secCode", "1");
+        r.add("installmentList", list);
+        return r;
+    }
+
+    /** CurrencyReqDT in, CurrencyRespDT out: currencyDT of the currencies that have saving rates. */
+    JsonObject rateCurrencies(JsonObject request) {
+        if (store.loggedIn(request) == null) return BankStore.noSession();
+        JsonArray list = new JsonArray();
+        for (BankStore.Currency cur : store.currencies()) {
+            if (store.seed().savingRates.stream().noneMatch(s -> s.currency.equals(cur.code))) continue;
+            JsonObject dt = new JsonObject();
+            dt.addProperty("currencyCode", cur.code);
+            dt.addProperty("description", cur.name);
+            dt.addProperty("altCurrencyCode", cur.flag);
+            list.add(dt);
+        }
+        JsonObject r = BankStore.ok();
+        r.add("currencyDT", list);
+        return r;
+    }
+
+    /** CurrencyReqDT{currencyCode} in, AccountRateRespDT out: accountRateDT of that currency's bands. */
+    JsonObject rates(JsonObject request) {
+        if (store.loggedIn(request) == null) return BankStore.noSession();
+        JsonArray list = new JsonArray();
+        for (SavingRate s : store.seed().savingRates) {
+            if (!s.currency.equals(BankStore.str(request, "currencyCode"))) continue;
+            JsonObject dt = new JsonObject();
+            dt.addProperty("ledDesc", s.ledDesc);
+            dt.addProperty("bandUpperVal", s.bandUpperVal);
+            dt.addProperty("intrestRate", s.intrestRate);
+            list.add(dt);
+        }
+        if (list.size() == 0) return BankStore.reply(BankStore.REFUSED, "No saving rates in this currency.");
+        JsonObject r = BankStore.ok();
+        r.add("accountRateDT", list);
+        return r;
+    }
+}
