@@ -46,6 +46,9 @@ public class BankStore {
 
     /** The seed file as Gson reads it. */
     public static class Seed {
+        /** Account types a customer can open, with their currencies and opening amounts; the terms shown (LoansArea) */
+        public List<LoansArea.Ledger> accountLedgers = new ArrayList<>();
+        public String openAccountTerms;
         /** Saving account rate bands per currency (LoansArea) */
         public List<LoansArea.SavingRate> savingRates = new ArrayList<>();
         /** Ledger codes of the accounts cheque books are issued on (ChequesArea) */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the bank's server (not the bank's code): the customer's loans with their details and
- * installments, and the saving account rates (RestApi retrieveLoanListNew, retrieveLoanDetailsNew,
- * retrieveInstallmentsNew, currencySavingAccount, savingAccountRate).
+ * installments, the saving account rates, and opening an account (RestApi retrieveLoanListNew,
+ * retrieveLoanDetailsNew, retrieveInstallmentsNew, currencySavingAccount, savingAccountRate, getdata,
+ * getCurrency, getMinAmt, validateOpenAct, submitOpenAct).
  */
 package bank;
 
@@ -47,6 +48,19 @@ public class LoansArea {
         public String intrestRate;
     }
 
+    /** A ledger (account type) a customer can open, with its currencies. */
+    public static class Ledger {
+        public String ledgerCode;
+        public String desEng;
+        public List<LedgerCurrency> currencies = new ArrayList<>();
+    }
+
+    /** A currency of a ledger, with the whole amount a new account of it must start with (0 = none). */
+    public static class LedgerCurrency {
+        public String currency;
+        public int minAmount;
+    }
+
     /** One installment as the screens show it. */
     static class Installment {
         int sequence;
@@ -66,6 +80,11 @@ public class LoansArea {
         server.route("loanInquiry/retrieveInstallmentsNew", this::installments);
         server.route("inquiry/currencySavingAccount", this::rateCurrencies);
         server.route("inquiry/savingAccountRate", this::rates);
+        server.route("openAccount/getData", this::openData);
+        server.route("openAccount/getLedgerCurrency", this::ledgerCurrencies);
+        server.route("openAccount/getMinAmount", this::minAmount);
+        server.route("openAccount/validateOpenAct", r -> openAccount(r, false));
+        server.route("openAccount/supmitOpenAct", r -> openAccount(r, true));
     }
 
     static final String SETTLED = "Settled", ARREARS = "Arrears", ACTIVE = "Active";
@@ -236,6 +255,142 @@ public class LoansArea {
         if (list.size() == 0) return BankStore.reply(BankStore.REFUSED, "No saving rates in this currency.");
         JsonObject r = BankStore.ok();
         r.add("accountRateDT", list);
+        return r;
+    }
+
+    Ledger ledger(String code) {
+        for (Ledger l : store.seed().accountLedgers) {
+            if (l.ledgerCode.equals(code)) return l;
+        }
+        return null;
+    }
+
+    /** The ledger's currency named in the request, or null. */
+    LedgerCurrency ledgerCurrency(JsonObject request) {
+        Ledger l = ledger(BankStore.str(request, "ledgerCode"));
+        if (l == null) return null;
+        for (LedgerCurrency lc : l.currencies) {
+            if (lc.currency.equals(BankStore.str(request, "currencyCode"))) return lc;
+        }
+        return null;
+    }
+
+    /** RequestCommonDT in, OpenAccountRespDT out: the customer's accounts, branches, ledgers, terms; secCode "1" (currencies per ledger). */
+    JsonObject openData(JsonObject request) {
+        JsonObject r = new AccountsArea(store).accountsList(request);
+        if (!r.has("accountList")) return r;
+        JsonArray ledgers = new JsonArray();
+        for (Ledger l : store.seed().accountLedgers) {
+            JsonObject dt = new JsonObject();
+            dt.addProperty("ledgerCode", l.ledgerCode);
+            dt.addProperty("desEng", l.desEng);
+            ledgers.add(dt);
+        }
+        r.add("branchDt", new com.google.gson.Gson().toJsonTree(store.branches()));
+        r.add("ledgerDt", ledgers);
+        r.addProperty("secCode", "1");
+        r.addProperty("termsAndConditions", store.seed().openAccountTerms);
+        return r;
+    }
+
+    /** OpenAccountReqDT{ledgerCode} in, OpenAccountRespDT out: currencyDt of the ledger. */
+    JsonObject ledgerCurrencies(JsonObject request) {
+        if (store.loggedIn(request) == null) return BankStore.noSession();
+        Ledger l = ledger(BankStore.str(request, "ledgerCode"));
+        if (l == null) return BankStore.reply(BankStore.REFUSED, "Choose the type of account.");
+        JsonArray list = new JsonArray();
+        for (LedgerCurrency lc : l.currencies) {
+            BankStore.Currency cur = store.currency(lc.currency);
+            JsonObject dt = new JsonObject();
+            dt.addProperty("currencyCode", cur.code);
+            dt.addProperty("description", cur.name);
+            dt.addProperty("altCurrencyCode", cur.flag);
+            list.add(dt);
+        }
+        JsonObject r = BankStore.ok();
+        r.add("currencyDt", list);
+        return r;
+    }
+
+    /** OpenAccountReqDT{ledgerCode, currencyCode} in, OpenAccountRespDT out: minAmount, a whole number. */
+    JsonObject minAmount(JsonObject request) {
+        if (store.loggedIn(request) == null) return BankStore.noSession();
+        LedgerCurrency lc = ledgerCurrency(request);
+        if (lc == null) return BankStore.reply(BankStore.REFUSED, "This account type is not offered in this currency.");
+        JsonObject r = BankStore.ok();
+        r.addProperty("minAmount", String.valueOf(lc.minAmount));
+        return r;
+    }
+
+    /**
+     * OpenAccountConfReqDT in (clientId, customerNo and debitAccount Base64), OpenAccountConfRespDT out.
+     * Validating gives the statement language, the amount, the rate and both currencies; submitting
+     * (transaction password plain) also opens the account in the chosen branch and moves the amount
+     * from the funding account, converted, into it.
+     */
+    JsonObject openAccount(JsonObject request, boolean submit) {
+        JsonObject plain = request.deepCopy();
+        plain.addProperty("clientId", BankStore.decode(BankStore.str(request, "clientId")));
+        plain.addProperty("customerNo", BankStore.decode(BankStore.str(request, "customerNo")));
+        BankStore.Customer c = store.loggedIn(plain);
+        if (c == null) return BankStore.noSession();
+        LedgerCurrency lc = ledgerCurrency(request);
+        if (lc == null) return BankStore.reply(BankStore.REFUSED, "This account type is not offered in this currency.");
+        String branch = BankStore.str(request, "branchCode");
+        if (store.branches().stream().noneMatch(b -> b.branchCode.equals(branch))) {
+            return BankStore.reply(BankStore.REFUSED, "Choose the branch of the new account.");
+        }
+        String language = null;
+        for (BankStore.TabRow row : store.textTab("160")) {
+            if (row.tabEnt.equals(BankStore.str(request, "acctStatLang"))) language = row.description;
+        }
+        if (language == null) return BankStore.reply(BankStore.REFUSED, "Choose the language of the statements.");
+        BankStore.Currency cur = store.currency(lc.currency);
+        BigDecimal amount = lc.minAmount > 0 ? BankStore.money(BankStore.str(request, "minAmt")) : BigDecimal.ZERO;
+        if (amount == null || amount.compareTo(BigDecimal.valueOf(lc.minAmount)) < 0) {
+            return BankStore.reply(BankStore.REFUSED, "The opening amount is at least " + lc.minAmount + " " + cur.iso + ".");
+        }
+        BankStore.Account from = null;
+        BigDecimal debit = BigDecimal.ZERO;
+        JsonObject r = BankStore.ok();
+        if (amount.signum() > 0) {
+            String decoded = BankStore.decode(BankStore.str(request, "debitAccount"));
+            from = BankStore.accountOf(c, decoded == null ? "" : decoded);
+            if (from == null) return BankStore.reply(BankStore.REFUSED, "Choose the account that funds the new one.");
+            BankStore.Currency fromCur = store.currency(from.currency);
+            debit = store.convert(amount, cur, fromCur);
+            if (from.balance.compareTo(debit) < 0) {
+                return BankStore.reply(BankStore.REFUSED, "The account " + from.accountNumber + " cannot cover "
+                        + BankStore.formatAmount(debit, fromCur) + " " + fromCur.iso + ".");
+            }
+            r.addProperty("exhRate", store.convert(BigDecimal.ONE, cur, fromCur).toPlainString());
+            r.addProperty("creditCurDesc", cur.iso);
+            r.addProperty("debitCurDesc", fromCur.iso);
+            r.addProperty("debitAmt", BankStore.formatAmount(debit, fromCur));
+        }
+        r.addProperty("acctStatLangDesc", language);
+        r.addProperty("minAmt", BankStore.formatAmount(amount, cur));
+        r.addProperty("secCode", "1");
+        if (!submit) return r;
+        if (!BankStore.transactionPasswordOk(c, BankStore.str(request, "traPassword"), false)) {
+            return BankStore.wrongTransactionPassword();
+        }
+        String prefix = String.format("%04d-%07d-%s-%s-", Integer.parseInt(branch), Integer.parseInt(c.customerNo),
+                lc.currency, BankStore.str(request, "ledgerCode"));
+        int sub = 1;
+        while (store.account(prefix + String.format("%03d", sub)) != null) sub++;
+        BankStore.Account a = new BankStore.Account();
+        a.accountNumber = prefix + String.format("%03d", sub);
+        a.iban = "JO71BRTV" + a.accountNumber.replace("-", "");
+        a.description = ledger(BankStore.str(request, "ledgerCode")).desEng;
+        a.currency = lc.currency;
+        c.accounts.add(a);
+        if (from != null) {
+            store.post(from, debit.negate(), "Opening of account " + a.accountNumber);
+            store.post(a, amount, "Opening deposit from " + from.accountNumber);
+        }
+        r.addProperty("errorMessage", "Your new account " + a.accountNumber + " has been opened.");
+        r.addProperty("subAcctCode", a.accountNumber.substring(22));
         return r;
     }
 }
