@@ -98,6 +98,8 @@ public class BankStore {
     }
 
     public static class Customer {
+        /** The customer's loan requests, newest first (LoansArea) */
+        public List<LoansArea.LoanApplication> loanRequests = new ArrayList<>();
         /** The customer's loans (LoansArea) */
         public List<LoansArea.Loan> loans = new ArrayList<>();
         /** Cheque book requests, newest first; post-dated and cleared cheques (ChequesArea) */

@@ -2,7 +2,8 @@
  * Stand-in for the bank's server (not the bank's code): the customer's loans with their details and
  * installments, the saving account rates, and opening an account (RestApi retrieveLoanListNew,
  * retrieveLoanDetailsNew, retrieveInstallmentsNew, currencySavingAccount, savingAccountRate, getdata,
- * getCurrency, getMinAmt, validateOpenAct, submitOpenAct).
+ * getCurrency, getMinAmt, validateOpenAct, submitOpenAct), and the loan (Ijara) request with its
+ * attachment (validateLoanReq, submitLoanReq, uploadImagesMCF).
  */
 package bank;
 
@@ -61,6 +62,25 @@ public class LoansArea {
         public int minAmount;
     }
 
+    /** A loan request the customer sent, with the image attached to it. */
+    public static class LoanApplication {
+        public String attachmentId;
+        public String printPath;
+        public String loanType;
+        public BigDecimal amount;
+        public String tenorInMonths;
+        public String phoneNumber;
+        public String bestTimeToContactYou;
+        public String email;
+        public String jobSector;
+        public String profession;
+        public String hiringDate;
+        public BigDecimal salary;
+        public String salaryInBank;
+        public String requestDate;
+        public byte[] attachment;
+    }
+
     /** One installment as the screens show it. */
     static class Installment {
         int sequence;
@@ -85,6 +105,9 @@ public class LoansArea {
         server.route("openAccount/getMinAmount", this::minAmount);
         server.route("openAccount/validateOpenAct", r -> openAccount(r, false));
         server.route("openAccount/supmitOpenAct", r -> openAccount(r, true));
+        server.route("requests/validateLoanReq", r -> loanRequest(r, false));
+        server.route("requests/submitLoanReq", r -> loanRequest(r, true));
+        server.route("requests/uploadImages", this::uploadImage);
     }
 
     static final String SETTLED = "Settled", ARREARS = "Arrears", ACTIVE = "Active";
@@ -392,5 +415,71 @@ public class LoansArea {
         r.addProperty("errorMessage", "Your new account " + a.accountNumber + " has been opened.");
         r.addProperty("subAcctCode", a.accountNumber.substring(22));
         return r;
+    }
+
+    boolean inTab(String tabId, String code) {
+        return store.textTab(tabId).stream().anyMatch(row -> row.tabEnt.equals(code));
+    }
+
+    /**
+     * loanrequest.LoanReqDT in (tenorInMonths, amounts in JOD). Validating gives nextAttachId,
+     * formattedAmt and formattedSal; submitting stores the request under that attachment id and
+     * gives printPath, to which the image is uploaded next.
+     */
+    JsonObject loanRequest(JsonObject request, boolean submit) {
+        BankStore.Customer c = store.loggedIn(request);
+        if (c == null) return BankStore.noSession();
+        BigDecimal amount = BankStore.money(BankStore.str(request, "amount"));
+        BigDecimal salary = BankStore.money(BankStore.str(request, "salary"));
+        BigDecimal months = BankStore.money(BankStore.str(request, "tenorInMonths"));
+        if (!inTab("8802", BankStore.str(request, "loanType"))) return BankStore.reply(BankStore.REFUSED, "Choose the type of loan.");
+        if (amount == null || amount.signum() <= 0) return BankStore.reply(BankStore.REFUSED, "Enter the loan amount.");
+        if (months == null || months.intValue() < 12 || months.intValue() > 180) {
+            return BankStore.reply(BankStore.REFUSED, "The loan runs for 1 to 15 years.");
+        }
+        if (!inTab("8803", BankStore.str(request, "jobSector"))) return BankStore.reply(BankStore.REFUSED, "Choose your job sector.");
+        if (salary == null || salary.signum() <= 0) return BankStore.reply(BankStore.REFUSED, "Enter your salary.");
+        BankStore.Currency jod = store.currency("400");
+        JsonObject r = BankStore.ok();
+        String id = "ATT-" + c.customerNo + "-" + (c.loanRequests.size() + 1);
+        if (!submit) {
+            r.addProperty("nextAttachId", id);
+            r.addProperty("formattedAmt", BankStore.formatAmount(amount, jod));
+            r.addProperty("formattedSal", BankStore.formatAmount(salary, jod));
+            return r;
+        }
+        LoanApplication a = new LoanApplication();
+        a.attachmentId = BankStore.str(request, "attachmentId").isEmpty() ? id : BankStore.str(request, "attachmentId");
+        a.printPath = "requests/loans/" + a.attachmentId;
+        a.loanType = BankStore.str(request, "loanType");
+        a.amount = amount;
+        a.tenorInMonths = BankStore.str(request, "tenorInMonths");
+        a.phoneNumber = BankStore.str(request, "phoneNumber");
+        a.bestTimeToContactYou = BankStore.str(request, "bestTimeToContactYou");
+        a.email = BankStore.str(request, "email");
+        a.jobSector = BankStore.str(request, "jobSector");
+        a.profession = BankStore.str(request, "profession");
+        a.hiringDate = BankStore.str(request, "hiringDate");
+        a.salary = salary;
+        a.salaryInBank = BankStore.str(request, "salaryInQudsBank");
+        a.requestDate = BankStore.today();
+        c.loanRequests.add(0, a);
+        r.addProperty("errorMessage", "Your loan request " + a.attachmentId + " has been received. The bank will contact you.");
+        r.addProperty("printPath", a.printPath);
+        return r;
+    }
+
+    /** UploadImgReqDT{byteImgArray, nextAttID, path} in: the image is attached to that loan request. */
+    JsonObject uploadImage(JsonObject request) {
+        BankStore.Customer c = store.loggedIn(request);
+        if (c == null) return BankStore.noSession();
+        for (LoanApplication a : c.loanRequests) {
+            if (a.attachmentId.equals(BankStore.str(request, "nextAttID")) && a.printPath.equals(BankStore.str(request, "path"))
+                    && request.has("byteImgArray") && request.get("byteImgArray").isJsonArray()) {
+                a.attachment = new com.google.gson.Gson().fromJson(request.get("byteImgArray"), byte[].class);
+                return BankStore.ok();
+            }
+        }
+        return BankStore.reply(BankStore.REFUSED, "No loan request to attach this image to.");
     }
 }

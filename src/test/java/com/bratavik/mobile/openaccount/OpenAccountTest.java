@@ -36,7 +36,7 @@ public class OpenAccountTest {
     static final String OVERDRAFT = "0001-0100001-400-1100-001";
 
     /** The view of the tree that shows the text. */
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = withText(((ViewGroup) view).getChildAt(i), text);
