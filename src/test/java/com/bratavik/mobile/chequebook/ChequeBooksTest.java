@@ -3,7 +3,6 @@ package com.bratavik.mobile.chequebook;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -43,7 +42,6 @@ import java.util.List;
 import host.AppHost;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +100,12 @@ public class ChequeBooksTest {
         shadowOf(screen).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
+    /** Picks a spinner row as a user would, and lets the screen take the choice in. */
+    public static void choose(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        AppHost.waitFor(() -> false, 100);
+    }
+
     /** Sets the date picker the click opened to today plus days and presses OK. */
     public static void chooseDate(View dateField, int days) {
         dateField.performClick();
@@ -140,9 +144,8 @@ public class ChequeBooksTest {
         pick(tabs, R.id.accountListView, CURRENT);
         tabs.findViewById(R.id.collectionBranchLay).performClick();
         pick(tabs, R.id.listView, "Abdali Branch");
-        ((Spinner) tabs.findViewById(R.id.chequeBookList)).setSelection(2);
+        choose(tabs.findViewById(R.id.chequeBookList), 2);
         ((TextView) tabs.findViewById(R.id.NoOfChequeBookTxt)).setText("2");
-        AppHost.waitFor(() -> true, 50);
         tabs.findViewById(R.id.submitBtn).performClick();
 
         Activity conf = next(ChequeBookRequestConf.class);
@@ -212,8 +215,7 @@ public class ChequeBooksTest {
         View page = tab(tabs, PostDateChequeBook.class).getView();
         chooseDate(page.findViewById(R.id.fromDateTV), 0);
         chooseDate(page.findViewById(R.id.toDateTV), 30);
-        ((Spinner) page.findViewById(R.id.chequeStatusList)).setSelection(3);
-        AppHost.waitFor(() -> false, 100);
+        choose(page.findViewById(R.id.chequeStatusList), 3);
         page.findViewById(R.id.searchPstDatBtn).performClick();
         settle();
 
@@ -233,7 +235,7 @@ public class ChequeBooksTest {
         View page = tab(tabs, ECCMain.class).getView();
         page.findViewById(R.id.accountLay).performClick();
         pick(tabs, R.id.accountListView, CURRENT);
-        ((Spinner) page.findViewById(R.id.chequeTypeList)).setSelection(1);
+        choose(page.findViewById(R.id.chequeTypeList), 1);
         chooseDate(page.findViewById(R.id.fromDateTV), -10);
         chooseDate(page.findViewById(R.id.toDateTV), 0);
         page.findViewById(R.id.submitBtn).performClick();

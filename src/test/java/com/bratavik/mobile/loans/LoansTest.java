@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import app.database.TextTabQueries;
 import bank.LoansArea;
 
+import com.bratavik.mobile.chequebook.ChequeBooksTest;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.openaccount.OpenAccountTest;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
@@ -76,11 +77,11 @@ public class LoansTest {
         clickRow(list, "Arrears");
     }
 
+    /** Picks the spinner's row of the text tab row with this description. */
     static void choose(Spinner spinner, String description, List<TextTabAllParamsDT> rows) {
         for (int i = 0; i < rows.size(); i++) {
-            if (description.equals(rows.get(i).getDescription())) spinner.setSelection(i);
+            if (description.equals(rows.get(i).getDescription())) ChequeBooksTest.choose(spinner, i);
         }
-        AppHost.waitFor(() -> false, 100);
     }
 
     @Test
@@ -89,7 +90,7 @@ public class LoansTest {
         assertTrue(AppHost.waitFor(() -> TextTabQueries.countRows("TEXT_TAB") > 0));
         dashboard.findViewById(R.id.loansLayout).performClick();
         LoanRequest form = next(LoanRequest.class);
-        AppHost.waitFor(() -> false, 100);
+        AppHost.waitFor(() -> false, 100); // the form lays out
         choose(form.loanTypeSpinner, "Car Ijara", form.loanTypes);
 
         // An empty amount: the screen's own message.

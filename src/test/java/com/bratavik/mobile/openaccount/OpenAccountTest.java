@@ -3,7 +3,6 @@ package com.bratavik.mobile.openaccount;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +21,7 @@ import java.math.BigDecimal;
 
 import host.AppHost;
 
+import static com.bratavik.mobile.chequebook.ChequeBooksTest.choose;
 import static com.bratavik.mobile.chequebook.ChequeBooksTest.next;
 import static com.bratavik.mobile.chequebook.ChequeBooksTest.pick;
 import static com.bratavik.mobile.chequebook.ChequeBooksTest.settle;
@@ -45,11 +45,6 @@ public class OpenAccountTest {
         return null;
     }
 
-    static void choose(Spinner spinner, int position) {
-        spinner.setSelection(position);
-        AppHost.waitFor(() -> false, 100);
-    }
-
     @Test
     public void openASavingsAccountFundedFromAnAccountThatCanCoverIt() throws Exception {
         AppHost.prepare();
@@ -61,6 +56,7 @@ public class OpenAccountTest {
 
         open.findViewById(R.id.collectionBranchLay).performClick();
         pick(open, R.id.listView, "Abdali Branch");
+        // The screen skips the ledger spinner's first selection, the one its list makes when it arrives.
         AppHost.waitFor(() -> false, 100);
         choose(open.findViewById(R.id.accountTypeList), 1);
         settle();
