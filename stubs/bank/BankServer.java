@@ -52,6 +52,8 @@ public class BankServer {
         new BillsArea(store).register(this);
         new CardsArea(store).register(this);
         new CreditCardsArea(store).register(this);
+        new ChequesArea(store).register(this);
+        new LoansArea(store).register(this);
         new LoginArea(store).register(this);
         new AccountsArea(store).register(this);
         new TextTabArea(store).register(this);

@@ -54,6 +54,15 @@ public class BankStore {
         public List<BeneficiariesArea.Bank> banks = new ArrayList<>();
         /** Biller categories, billers with their service types, and the bills (BillsArea). */
         public BillsArea.Catalogue billPayments = new BillsArea.Catalogue();
+        /** Account types a customer can open, with their currencies and opening amounts; the terms shown (LoansArea) */
+        public List<LoansArea.Ledger> accountLedgers = new ArrayList<>();
+        public String openAccountTerms;
+        /** Saving account rate bands per currency (LoansArea) */
+        public List<LoansArea.SavingRate> savingRates = new ArrayList<>();
+        /** Ledger codes of the accounts cheque books are issued on (ChequesArea) */
+        public List<String> chequeLedgers = new ArrayList<>();
+        /** Fee of one cheque book in JOD by book type, tabEnt of tab 205 (ChequesArea) */
+        public Map<String, BigDecimal> chequeBookFees = new LinkedHashMap<>();
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
@@ -107,6 +116,14 @@ public class BankStore {
         public CreditCardsArea.Wallet wallet;
         /** The customer's debit cards (CardsArea). */
         public List<CardsArea.Card> cards;
+        /** The customer's loan requests, newest first (LoansArea) */
+        public List<LoansArea.LoanApplication> loanRequests = new ArrayList<>();
+        /** The customer's loans (LoansArea) */
+        public List<LoansArea.Loan> loans = new ArrayList<>();
+        /** Cheque book requests, newest first; post-dated and cleared cheques (ChequesArea) */
+        public List<ChequesArea.BookRequest> chequeBookRequests = new ArrayList<>();
+        public List<ChequesArea.PostDatedCheque> postDatedCheques = new ArrayList<>();
+        public List<ChequesArea.ClearedCheque> clearedCheques = new ArrayList<>();
         public String userId;
         public String password;
         public String customerNo;
@@ -345,6 +362,11 @@ public class BankStore {
     public synchronized List<TabRow> textTab(String tabId) {
         List<TabRow> rows = seed.textTabs.get(tabId == null ? "" : tabId.trim());
         return rows == null ? new ArrayList<>() : new ArrayList<>(rows);
+    }
+
+    /** The seed as loaded, for the top-level keys an area adds (ChequesArea) */
+    public synchronized Seed seed() {
+        return seed;
     }
 
     public synchronized List<Branch> branches() {
