@@ -42,6 +42,7 @@ public class BankServer {
 
     public BankServer(BankStore store) {
         this.store = store;
+        new RegistrationArea(store).register(this);
         new LoginArea(store).register(this);
         new AccountsArea(store).register(this);
         new TextTabArea(store).register(this);

@@ -46,6 +46,10 @@ public class BankStore {
 
     /** The seed file as Gson reads it. */
     public static class Seed {
+        /** Security images a registering user picks from (RegistrationArea). */
+        public List<RegistrationArea.SecurityImage> securityImages = new ArrayList<>();
+        /** The onboarding applicant, form lists and applications sent (RegistrationArea). */
+        public RegistrationArea.Onboarding onboarding = new RegistrationArea.Onboarding();
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
@@ -89,6 +93,8 @@ public class BankStore {
     }
 
     public static class Customer {
+        /** National number, birth date and mobile checked by registration and forgot password (RegistrationArea). */
+        public RegistrationArea.Identity registration;
         public String userId;
         public String password;
         public String customerNo;
@@ -326,6 +332,16 @@ public class BankStore {
 
     public synchronized List<Branch> branches() {
         return new ArrayList<>(seed.branches);
+    }
+
+    /** The seed's security images (RegistrationArea). */
+    public synchronized List<RegistrationArea.SecurityImage> securityImages() {
+        return new ArrayList<>(seed.securityImages);
+    }
+
+    /** The onboarding applicant and lists, and the applications sent since the seed was loaded (RegistrationArea). */
+    public synchronized RegistrationArea.Onboarding onboarding() {
+        return seed.onboarding;
     }
 
     // ---- currencies and text tabs ----
