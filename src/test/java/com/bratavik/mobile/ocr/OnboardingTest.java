@@ -1,0 +1,125 @@
+package com.bratavik.mobile.ocr;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import app.core.common.camera.CameraFragment;
+import bank.RegistrationArea;
+
+import com.bratavik.mobile.home.Home;
+import com.bratavik.mobile.mcf.R;
+import com.google.android.material.textfield.TextInputLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
+
+import host.AppHost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+
+    @Before
+    public void setUp() {
+        AppHost.prepare();
+        AppHost.grant(Manifest.permission.CAMERA);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String value) {
+        ((TextView) a.findViewById(id)).setText(value);
+    }
+
+    private static void choose(Activity a, int spinner, int position) {
+        ((Spinner) a.findViewById(spinner)).setSelection(position);
+        AppHost.waitFor(() -> true, 50);
+    }
+
+    /**
+     * Home's "Open an account online", the welcome screen, the camera. Robolectric's camera cannot take
+     * a picture, so the card's JPEG is handed in where the camera screen receives it (uploadImage).
+     */
+    private static _1_PersonalDetails scanTheCard() throws Exception {
+        AppHost.start(Home.class, new Intent()).findViewById(R.id.on_boarding).performClick();
+        AppHost.next().findViewById(R.id.startOnBoardingBtn).performClick();
+        CameraActivity camera = (CameraActivity) AppHost.next();
+        CameraFragment fragment = (CameraFragment) camera.getSupportFragmentManager().findFragmentById(R.id.container);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        fragment.uploadImage(jpeg.toByteArray());
+        assertTrue(AppHost.waitFor(AppHost::started));
+        _1_PersonalDetails details = (_1_PersonalDetails) AppHost.next();
+        assertTrue(AppHost.waitFor(() -> details.titleSpinner.getAdapter() != null));
+        return details;
+    }
+
+    @Test
+    public void theScannedCardAndThreeFormsMakeAnApplication() throws Exception {
+        _1_PersonalDetails details = scanTheCard();
+        assertEquals("9951234567", text(details, R.id.nationalNumTxt));
+        assertEquals("Sami Khaled Mahmoud Alhasan", text(details, R.id.englishNameTxt));
+        assertEquals("Jordan", text(details, R.id.nationalityTxt));
+        choose(details, R.id.titleFlagSpinner, 1);
+        type(details, R.id.birthPlaceTxt, "Amman");
+        type(details, R.id.mothersNameTxt, "Huda");
+        type(details, R.id.mobileNumTxt, "791234567");
+        type(details, R.id.emailTxt, "sami@example.com");
+        details.findViewById(R.id.onBoardingStepOneBTN).performClick();
+
+        Activity employment = AppHost.next();
+        choose(employment, R.id.professionSpinner, 1);
+        choose(employment, R.id.provinceSpinner, 1);
+        choose(employment, R.id.districtSpinner, 2);
+        employment.findViewById(R.id.onBoardingStepTwoBTN).performClick();
+
+        _3_AddressDetails address = (_3_AddressDetails) AppHost.next();
+        assertTrue(AppHost.waitFor(() -> address.branchSpinner.getAdapter() != null));
+        type(address, R.id.cityTxt, "Amman");
+        type(address, R.id.streetNameTxt, "Zahran Street");
+        type(address, R.id.nearestLandmarkTxt, "Third Circle");
+        choose(address, R.id.branchLocatorSpinner, 2);
+        address.findViewById(R.id.onBoardingStepThreeBTN).performClick();
+
+        assertTrue(AppHost.waitFor(AppHost::started));
+        Activity success = AppHost.next();
+        assertTrue(success instanceof OnboardingSucc);
+        assertTrue(text(success, R.id.successMessagesTxt).endsWith("700001"));
+        RegistrationArea.Application sent = AppHost.bank.store().onboarding().applications.get(0);
+        assertEquals("9951234567", sent.nationalNumber);
+        assertEquals("00962791234567", sent.mobileNumber);
+        assertEquals("1", sent.title);
+        assertEquals("11", sent.profession);
+        assertEquals("32", sent.district);
+        assertEquals("02", sent.branch);
+        assertEquals("Amman Amman Abdoun", sent.addressLineOne);
+    }
+
+    @Test
+    public void anEmptyRequiredFieldShowsItsMessage() throws Exception {
+        _1_PersonalDetails details = scanTheCard();
+        choose(details, R.id.titleFlagSpinner, 1);
+        type(details, R.id.birthPlaceTxt, "Amman");
+        type(details, R.id.mobileNumTxt, "791234567");
+        type(details, R.id.emailTxt, "sami@example.com");
+        details.findViewById(R.id.onBoardingStepOneBTN).performClick();
+        assertEquals(details.getString(R.string.empty_field_vali),
+                ((TextInputLayout) details.findViewById(R.id.mothersNameLayout)).getError().toString());
+        assertFalse(AppHost.started());
+    }
+}
