@@ -2,7 +2,11 @@ package com.bratavik.mobile.ocr;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -17,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -28,6 +33,7 @@ import host.AppHost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
@@ -52,14 +58,25 @@ public class OnboardingTest {
     }
 
     /**
-     * Home's "Open an account online", the welcome screen, the camera. Robolectric's camera cannot take
-     * a picture, so the card's JPEG is handed in where the camera screen receives it (uploadImage).
+     * Home's "Open an account online", the welcome screen, the camera: it opens, shows its preview and
+     * takes the picture, but Robolectric's camera delivers no image, so the card's JPEG is handed in where
+     * the camera screen receives it (uploadImage).
      */
     private static _1_PersonalDetails scanTheCard() throws Exception {
         AppHost.start(Home.class, new Intent()).findViewById(R.id.on_boarding).performClick();
         AppHost.next().findViewById(R.id.startOnBoardingBtn).performClick();
         CameraActivity camera = (CameraActivity) AppHost.next();
         CameraFragment fragment = (CameraFragment) camera.getSupportFragmentManager().findFragmentById(R.id.container);
+        // The device's back camera and the preview surface its display would give.
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf((CameraManager) camera.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
+        SurfaceTexture preview = new SurfaceTexture(false);
+        fragment.textureView.setSurfaceTexture(preview);
+        fragment.surfaceTextureListener.onSurfaceTextureAvailable(preview, 640, 400);
+        assertTrue(AppHost.waitFor(() -> fragment.captureSession != null));
+        camera.findViewById(R.id.picture).performClick();
+        assertTrue(fragment.capturing);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
         fragment.uploadImage(jpeg.toByteArray());
