@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -54,7 +55,7 @@ public class OnboardingTest {
 
     private static void choose(Activity a, int spinner, int position) {
         ((Spinner) a.findViewById(spinner)).setSelection(position);
-        AppHost.waitFor(() -> true, 50);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
