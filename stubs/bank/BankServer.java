@@ -54,6 +54,7 @@ public class BankServer {
         new CreditCardsArea(store).register(this);
         new ChequesArea(store).register(this);
         new LoansArea(store).register(this);
+        new RegistrationArea(store).register(this);
         new LoginArea(store).register(this);
         new AccountsArea(store).register(this);
         new TextTabArea(store).register(this);

@@ -63,6 +63,10 @@ public class BankStore {
         public List<String> chequeLedgers = new ArrayList<>();
         /** Fee of one cheque book in JOD by book type, tabEnt of tab 205 (ChequesArea) */
         public Map<String, BigDecimal> chequeBookFees = new LinkedHashMap<>();
+        /** Security images a registering user picks from (RegistrationArea). */
+        public List<RegistrationArea.SecurityImage> securityImages = new ArrayList<>();
+        /** The onboarding applicant, form lists and applications sent (RegistrationArea). */
+        public RegistrationArea.Onboarding onboarding = new RegistrationArea.Onboarding();
         public List<Currency> currencies = new ArrayList<>();
         public Map<String, List<TabRow>> textTabs = new LinkedHashMap<>();
         public List<Customer> customers = new ArrayList<>();
@@ -124,6 +128,8 @@ public class BankStore {
         public List<ChequesArea.BookRequest> chequeBookRequests = new ArrayList<>();
         public List<ChequesArea.PostDatedCheque> postDatedCheques = new ArrayList<>();
         public List<ChequesArea.ClearedCheque> clearedCheques = new ArrayList<>();
+        /** National number, birth date and mobile checked by registration and forgot password (RegistrationArea). */
+        public RegistrationArea.Identity registration;
         public String userId;
         public String password;
         public String customerNo;
@@ -381,6 +387,14 @@ public class BankStore {
     /** The seed's bill payments (BillsArea). */
     public synchronized BillsArea.Catalogue billPayments() {
         return seed.billPayments;
+    /** The seed's security images (RegistrationArea). */
+    public synchronized List<RegistrationArea.SecurityImage> securityImages() {
+        return new ArrayList<>(seed.securityImages);
+    }
+
+    /** The onboarding applicant and lists, and the applications sent since the seed was loaded (RegistrationArea). */
+    public synchronized RegistrationArea.Onboarding onboarding() {
+        return seed.onboarding;
     }
 
     // ---- currencies and text tabs ----
