@@ -42,6 +42,8 @@ public class BankServer {
 
     public BankServer(BankStore store) {
         this.store = store;
+        new KycArea(store).register(this);
+        new WorkflowArea(store).register(this);
         new LoginArea(store).register(this);
         new AccountsArea(store).register(this);
         new TextTabArea(store).register(this);

@@ -89,6 +89,11 @@ public class BankStore {
     }
 
     public static class Customer {
+        /** KYC record (KycArea): KycRespDT's field names, codes for the listed values; none = no record (942). */
+        public JsonObject kyc;
+        /** Workflow (WorkflowArea): the corporate user's role code ("3" may only delete) and the activities awaiting action. */
+        public String workflowRole;
+        public List<WorkflowArea.Activity> activities = new ArrayList<>();
         public String userId;
         public String password;
         public String customerNo;
