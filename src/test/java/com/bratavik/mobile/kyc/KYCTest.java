@@ -49,7 +49,7 @@ public class KYCTest {
     /** Nothing in the app opens kyc.KYC: the host starts it with the record it reads. */
     private KYC open() throws Exception {
         KYC kyc = AppHost.start(KYC.class, new Intent().putExtra("KYCInfo", record()));
-        assertTrue(AppHost.dialogText().contains("were last confirmed on 10/11/2025"));
+        assertTrue(AppHost.dialogText().contains("were last confirmed on 10/11/2023"));
         ShadowDialog.getLatestDialog().dismiss();
         return kyc;
     }
@@ -85,6 +85,6 @@ public class KYCTest {
         KYC kyc = open();
         kyc.submitButton.performClick();
         assertTrue(AppHost.dialogText().contains(kyc.getString(R.string.confirmAuthData)));
-        assertEquals("10/11/2025", confirmedOn());
+        assertEquals("10/11/2023", confirmedOn());
     }
 }

@@ -137,14 +137,21 @@ public class WorkflowTest {
     }
 
     @Test
-    public void anInitiatorDeletesFromTheRowMenu() {
+    public void anInitiatorDeletesFromADetailsScreenAndFromTheRowMenu() {
         AppHost.logIn("corpmaker", "maker123");
         Workflow list = open();
         assertEquals("3", list.clientRoleCode);
-        list.activityListView.getAdapter().getView(0, null, list.activityListView).findViewById(R.id.actionbar_logo).performClick();
-        list = choose(0);
+        Activity dad40 = details(WorkflowDetailsDad40.class, list, "7101");
+        assertEquals(View.GONE, dad40.findViewById(R.id.approveBtn).getVisibility());
+        dad40.findViewById(R.id.deleteBtn).performClick();
+        list = confirmed();
         assertEquals("D", status("corpmaker", "7101"));
         assertEquals(List.of("7102"), processIds(list));
+
+        list.activityListView.getAdapter().getView(0, null, list.activityListView).findViewById(R.id.actionbar_logo).performClick();
+        list = choose(0);
+        assertEquals("D", status("corpmaker", "7102"));
+        assertTrue(list.workflowList.isEmpty());
     }
 
     @Test
