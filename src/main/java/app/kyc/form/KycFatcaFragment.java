@@ -290,6 +290,7 @@ public class KycFatcaFragment extends BaseFragment {
             kycRequest.setPoliFullName(kycInfo.getPoliticalData().get(0).getPoliFullName() != null ? kycInfo.getPoliticalData().get(0).getPoliFullName() : "");
             kycRequest.setPoliIncome(kycInfo.getPoliticalData().get(0).getPoliIncome() != null ? kycInfo.getPoliticalData().get(0).getPoliIncome() : "");
             kycRequest.setPoliJobDesc(kycInfo.getPoliticalData().get(0).getPoliJobDesc() != null ? kycInfo.getPoliticalData().get(0).getPoliJobDesc() : "");
+            kycRequest.setRelativeDegree(kycInfo.getPoliticalData().get(0).getRelativeDegree() != null ? kycInfo.getPoliticalData().get(0).getRelativeDegree() : "");
 
         }
 

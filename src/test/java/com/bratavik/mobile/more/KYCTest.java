@@ -93,6 +93,7 @@ public class KYCTest {
         type(steps, R.id.fullNameBelTxt, "Sara Customer");
         next.performClick();
         assertEquals("Member of parliament", text(steps, R.id.jobPolTxt));
+        pick(steps, R.id.relativeDegreeSpinner, 1);
         next.performClick();
         assertTrue(((RadioButton) steps.findViewById(R.id.radio_yes)).isChecked());
         assertEquals("98-7654321", text(steps, R.id.TAXNumberTxt));
@@ -117,6 +118,7 @@ public class KYCTest {
         assertEquals("Zarqa", text(again, R.id.cityTxt));
         assertEquals("3", text(again, R.id.numberDependentsChildrenTxt));
         assertEquals("Sara Customer", text(again, R.id.fullNameBelTxt));
+        assertEquals("Spouse", text(again, R.id.relativeDegreeTxt));
     }
 
     @Test
