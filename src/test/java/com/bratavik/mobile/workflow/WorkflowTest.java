@@ -122,6 +122,8 @@ public class WorkflowTest {
         Activity dad40 = details(WorkflowDetailsDad40.class, list, "7001");
         assertEquals("Omar Haddad", text(dad40, R.id.beneficiaryName));
         assertEquals("December supplier advance", text(dad40, R.id.remarkTxt));
+        Activity dad41 = details(WorkflowDetailsDad41.class, list, "7002");
+        assertEquals("0002-0300001-840-1000-001", text(dad41, R.id.fromAccountTxt));
         Activity dad42 = details(WorkflowDetailsDad42.class, list, "7003");
         assertEquals("Lina Saleh", text(dad42, R.id.receiverNameTxt));
         Activity dad59 = details(WorkflowDetailsDad59.class, list, "7005");
