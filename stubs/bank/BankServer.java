@@ -55,6 +55,8 @@ public class BankServer {
         new ChequesArea(store).register(this);
         new LoansArea(store).register(this);
         new RegistrationArea(store).register(this);
+        new KycArea(store).register(this);
+        new WorkflowArea(store).register(this);
         new LoginArea(store).register(this);
         new AccountsArea(store).register(this);
         new TextTabArea(store).register(this);

@@ -130,6 +130,11 @@ public class BankStore {
         public List<ChequesArea.ClearedCheque> clearedCheques = new ArrayList<>();
         /** National number, birth date and mobile checked by registration and forgot password (RegistrationArea). */
         public RegistrationArea.Identity registration;
+        /** KYC record (KycArea): KycRespDT's field names, codes for the listed values; none = no record (942). */
+        public JsonObject kyc;
+        /** Workflow (WorkflowArea): the corporate user's role code ("3" may only delete) and the activities awaiting action. */
+        public String workflowRole;
+        public List<WorkflowArea.Activity> activities = new ArrayList<>();
         public String userId;
         public String password;
         public String customerNo;
