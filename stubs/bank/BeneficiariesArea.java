@@ -41,7 +41,7 @@ public class BeneficiariesArea {
         /** tabEnt of text tab 1255 and the number within that scheme. */
         public String clearingCode = "";
         public String clearingNum = "";
-        /** Inside the bank: the currency of the beneficiary's account (filled when listed). */
+        /** Inside the bank: the currency of the beneficiary's account, "00" + its code, and its ISO letters (filled when listed). */
         public String currencyCode = "";
         public String currencyDesc = "";
     }
@@ -100,7 +100,8 @@ public class BeneficiariesArea {
                 if ("1".equals(type)) {
                     BankStore.Account a = store.account(b.beneficiaryAccount);
                     BankStore.Currency cur = a == null ? null : store.currency(a.currency);
-                    b.currencyCode = cur == null ? "" : cur.code;
+                    // TransferInsideTheBank sends it as transferCurrency, as it does "00" + an account's currencyCode
+                    b.currencyCode = cur == null ? "" : "00" + cur.code;
                     b.currencyDesc = cur == null ? "" : cur.iso;
                     b.ibanBbanNum = a == null ? b.ibanBbanNum : a.iban;
                 }

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import bank.BankStore;
 import bank.BeneficiariesArea;
 import host.AppHost;
 
