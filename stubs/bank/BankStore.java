@@ -386,12 +386,18 @@ public class BankStore {
 
     public synchronized InfoArea.Info info() {
         return seed.info == null ? new InfoArea.Info() : seed.info;
+    }
+
     /** The seed's banks for beneficiaries (BeneficiariesArea) */
     public synchronized List<BeneficiariesArea.Bank> banks() {
         return new ArrayList<>(seed.banks);
+    }
+
     /** The seed's bill payments (BillsArea). */
     public synchronized BillsArea.Catalogue billPayments() {
         return seed.billPayments;
+    }
+
     /** The seed's security images (RegistrationArea). */
     public synchronized List<RegistrationArea.SecurityImage> securityImages() {
         return new ArrayList<>(seed.securityImages);

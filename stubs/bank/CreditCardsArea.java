@@ -124,7 +124,6 @@ public class CreditCardsArea {
         server.route("prepaidcards/confirmCardReload", r -> reload(r, true));
         server.route("prepaidcards/sendOtp", r -> customer(r) == null ? BankStore.noSession() : BankStore.ok());
         server.route("prepaidcards/cardToCard", this::cardToCard);
-        server.route("madfuatCom/getEfawaterAccounts", this::accounts);
         server.route("creditCartSettlement/getCreditCardListNew", this::settlementCards);
         server.route("creditCartSettlement/getAccountCreditCardNew", this::settlementAccounts);
         server.route("creditCartSettlement/confirmCreditCardSett", r -> customer(r) == null ? BankStore.noSession() : BankStore.ok());
@@ -527,15 +526,6 @@ public class CreditCardsArea {
         from.transactions.add(movement("C2C", "TO CARD " + masked(to.cardNumber), value.negate()));
         to.transactions.add(movement("C2C", "FROM CARD " + masked(from.cardNumber), value));
         return BankStore.reply(DONE, amount(value, from.currency) + " have been moved to card " + masked(to.cardNumber) + ".");
-    }
-
-    /** AccountDebitReqDT in, AccountRespDT out: the customer's accounts (the prepaid recharge's picker). */
-    JsonObject accounts(JsonObject request) {
-        BankStore.Customer c = customer(request);
-        if (c == null) return BankStore.noSession();
-        JsonObject r = BankStore.ok();
-        r.add("accountList", accountList(c, null));
-        return r;
     }
 
     /** AccountDT rows of the customer's accounts (of one currency when given); desEng ends in the currency. */

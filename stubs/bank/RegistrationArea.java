@@ -11,7 +11,6 @@ package bank;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
@@ -19,14 +18,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class RegistrationArea {
 
@@ -85,13 +79,13 @@ public class RegistrationArea {
     /** The password rules stepTwo announces (tip1..tip5) and stepThree applies. */
     static final int MIN_LENGTH = 8, MIN_LETTERS = 1, MIN_DIGITS = 1, MIN_CAPITALS = 0, MIN_SPECIAL = 0;
     static final String OTP_MINUTES = "5";
+    /** Where the server serves the security images to GET (BankServer.page). */
+    static final String IMAGES = "registrationUsers/images/";
     static final String TERMS = "Mobile banking terms: keep your user id, passwords and one-time passwords secret; "
             + "the bank never asks for them. Check your security image before you type your password.";
 
-    private static HttpServer imageHost;
-    private static final Map<String, byte[]> pictures = new ConcurrentHashMap<>();
-
     private final BankStore store;
+    private BankServer server;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
 
@@ -100,6 +94,10 @@ public class RegistrationArea {
     }
 
     public void register(BankServer server) {
+        this.server = server;
+        for (SecurityImage image : store.securityImages()) {
+            server.page(IMAGES + image.imgLocation, "image/png", png(image.colour));
+        }
         server.route("registrationUsers/getBankBranches", this::branches);
         server.route("registrationUsers/stepOne", this::stepOne);
         server.route("registrationUsers/stepTwo", this::stepTwo);
@@ -171,10 +169,9 @@ public class RegistrationArea {
             dt.addProperty("imgDescription", image.imgDescription);
             dt.addProperty("imgLocation", image.imgLocation);
             images.add(dt);
-            pictures.computeIfAbsent(image.imgLocation, k -> png(image.colour));
         }
         r.add("images", images);
-        r.addProperty("imgLocation", imageBase());
+        r.addProperty("imgLocation", server.baseUrl() + IMAGES);
         r.addProperty("textInfo", TERMS);
         r.addProperty("tip1", String.valueOf(MIN_LENGTH));
         r.addProperty("tip2", String.valueOf(MIN_LETTERS));
@@ -337,31 +334,5 @@ public class RegistrationArea {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
-    }
-
-    /** Base URL of the image host (started once, on 127.0.0.1, any free port): GET images/<imgLocation>. */
-    static synchronized String imageBase() {
-        if (imageHost == null) {
-            try {
-                imageHost = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            } catch (IOException e) {
-                throw new IllegalStateException("bank stand-in: cannot start the image host", e);
-            }
-            imageHost.createContext("/images/", ex -> {
-                byte[] png = pictures.get(ex.getRequestURI().getPath().substring("/images/".length()));
-                if (png == null) {
-                    ex.sendResponseHeaders(404, -1);
-                } else {
-                    ex.getResponseHeaders().set("Content-Type", "image/png");
-                    ex.sendResponseHeaders(200, png.length);
-                    try (OutputStream os = ex.getResponseBody()) {
-                        os.write(png);
-                    }
-                }
-                ex.close();
-            });
-            imageHost.start();
-        }
-        return "http://127.0.0.1:" + imageHost.getAddress().getPort() + "/images/";
     }
 }

@@ -51,6 +51,14 @@ public final class AppHost {
             SessionTimeoutManager.mSessionTimeoutManagerInstance.cancelTimer();
             SessionTimeoutManager.mSessionTimeoutManagerInstance = null;
         }
+        // ... nor Picasso's singleton, made with an earlier run's context.
+        try {
+            java.lang.reflect.Field singleton = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (bank != null) bank.stop();
         bank = BankServer.start(0);
         System.setProperty("bank.url", bank.baseUrl());

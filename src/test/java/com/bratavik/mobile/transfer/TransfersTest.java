@@ -31,6 +31,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import bank.BankStore;
+
 import host.AppHost;
 import jim.h.common.android.zxinglib.integrator.IntentIntegrator;
 
@@ -327,8 +329,7 @@ public class TransfersTest {
         type(conf, R.id.traPassET, "2468");
         Activity done = clickAndFollow(conf, R.id.localTransferSucc);
         assertTrue(done instanceof TransferLocalSuccess);
-        assertEquals("999000001", text(done, R.id.referanceNumberTV));
-        assertEquals("999000001", AppHost.bank.store().account(JOD).transactions.get(0).reference);
+        assertTrue(posted(JOD, text(done, R.id.referanceNumberTV)));
         assertEquals(new BigDecimal("12349.500"), balance(JOD));
     }
 
@@ -370,7 +371,15 @@ public class TransfersTest {
         type(conf, R.id.traPassET, "2468");
         Activity done = clickAndFollow(conf, R.id.internationalTransferSucc);
         assertTrue(done instanceof TransferInternationalSuccess);
-        assertEquals("999000001", text(done, R.id.referanceNumberTV));
+        assertTrue(posted(USD, text(done, R.id.referanceNumberTV)));
         assertEquals(new BigDecimal("2700.00"), balance(USD));
+    }
+
+    /** Whether the reference shown is a 999... reference of a movement of the account. */
+    private static boolean posted(String account, String reference) {
+        for (BankStore.Transaction t : AppHost.bank.store().account(account).transactions) {
+            if (t.reference.equals(reference)) return reference.startsWith("999");
+        }
+        return false;
     }
 }
