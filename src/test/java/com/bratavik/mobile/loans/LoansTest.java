@@ -129,6 +129,8 @@ public class LoansTest {
         upload.findViewById(R.id.doneBtn).performClick();
         shadowOf(form).receiveResult(asked.intent, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
         assertNotNull(form.attachmentBitmap);
+        // The documents app was asked through a chooser: nothing more to follow there.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         form.submitButton.performClick();
         LoanRequestConf conf = next(LoanRequestConf.class);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -125,8 +127,12 @@ public class RegistrationTest {
         assertEquals("100005", text(conf, R.id.userIDTxt));
         pick(conf, R.id.imageLay, "Blue sea");
         // The picked security image comes from the stand-in's image host.
-        assertTrue(AppHost.waitFor(() -> conf.locationImage.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) conf.locationImage.getDrawable()).getBitmap().getWidth() == 48));
+        // Picasso batches its results for 200 ms of the device's clock before showing them.
+        assertTrue(AppHost.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return conf.locationImage.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) conf.locationImage.getDrawable()).getBitmap().getWidth() == 48;
+        }));
 
         type(conf, R.id.userIDTxt, "rana");
         passwords(conf, "secret123", "secret123", "1357", "1357");
