@@ -64,13 +64,7 @@ public class AccountsArea {
 
         JsonArray list = new JsonArray();
         for (BankStore.Account a : c.accounts) {
-            BankStore.Currency cur = store.currency(a.currency);
-            JsonObject dt = new JsonObject();
-            dt.addProperty("desEng", a.description);
-            dt.addProperty("availableBalance", BankStore.formatAmount(a.balance, cur));
-            dt.addProperty("accountNumber", a.accountNumber);
-            dt.addProperty("currencyCode", a.currency);
-            dt.addProperty("currencyDesc", cur == null ? "" : cur.iso);
+            JsonObject dt = store.accountRow(a);
             dt.addProperty("overdrawnAccount", a.balance.signum() < 0 ? "Y" : "N");
             dt.addProperty("ibanBan", "");
             dt.addProperty("preferTotals", totalText);

@@ -335,6 +335,18 @@ public class BankStore {
         return null;
     }
 
+    /** An AccountDT row of the account for the account lists: desEng, availableBalance, accountNumber, currencyCode, currencyDesc. */
+    public synchronized JsonObject accountRow(Account a) {
+        Currency cur = currency(a.currency);
+        JsonObject dt = new JsonObject();
+        dt.addProperty("desEng", a.description);
+        dt.addProperty("availableBalance", formatAmount(a.balance, cur));
+        dt.addProperty("accountNumber", a.accountNumber);
+        dt.addProperty("currencyCode", a.currency);
+        dt.addProperty("currencyDesc", cur == null ? "" : cur.iso);
+        return dt;
+    }
+
     /** Moves the balance by amount (negative debits) and records the movement, dated today. */
     public synchronized Transaction post(Account a, BigDecimal amount, String description) {
         a.balance = a.balance.add(amount);

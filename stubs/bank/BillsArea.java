@@ -180,14 +180,7 @@ public class BillsArea {
         JsonArray list = new JsonArray();
         for (BankStore.Account a : c.accounts) {
             if (!JOD.equals(a.currency)) continue;
-            BankStore.Currency cur = store.currency(a.currency);
-            JsonObject dt = new JsonObject();
-            dt.addProperty("desEng", a.description);
-            dt.addProperty("availableBalance", BankStore.formatAmount(a.balance, cur));
-            dt.addProperty("accountNumber", a.accountNumber);
-            dt.addProperty("currencyCode", a.currency);
-            dt.addProperty("currencyDesc", cur.iso);
-            list.add(dt);
+            list.add(store.accountRow(a));
         }
         JsonObject r = BankStore.ok();
         r.add("accountList", list);

@@ -252,14 +252,9 @@ public class CardsArea {
         JsonArray list = new JsonArray();
         for (BankStore.Account a : c.accounts) {
             if (!a.currency.equals(currency)) continue;
-            BankStore.Currency cur = store.currency(a.currency);
-            JsonObject dt = new JsonObject();
+            JsonObject dt = store.accountRow(a);
             // AccountListAdapter2 takes the last three letters as the currency's flag.
-            dt.addProperty("desEng", a.description + " " + (cur == null ? "" : cur.iso));
-            dt.addProperty("accountNumber", a.accountNumber);
-            dt.addProperty("availableBalance", BankStore.formatAmount(a.balance, cur));
-            dt.addProperty("currencyCode", a.currency);
-            dt.addProperty("currencyDesc", cur == null ? "" : cur.iso);
+            dt.addProperty("desEng", a.description + " " + dt.get("currencyDesc").getAsString());
             list.add(dt);
         }
         JsonObject r = BankStore.ok();

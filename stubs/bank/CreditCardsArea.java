@@ -533,13 +533,8 @@ public class CreditCardsArea {
         JsonArray list = new JsonArray();
         for (BankStore.Account a : c.accounts) {
             if (currency != null && !a.currency.equals(currency)) continue;
-            BankStore.Currency cur = store.currency(a.currency);
-            JsonObject dt = new JsonObject();
-            dt.addProperty("desEng", a.description + " " + (cur == null ? "" : cur.iso));
-            dt.addProperty("accountNumber", a.accountNumber);
-            dt.addProperty("availableBalance", BankStore.formatAmount(a.balance, cur));
-            dt.addProperty("currencyCode", a.currency);
-            dt.addProperty("currencyDesc", cur == null ? "" : cur.iso);
+            JsonObject dt = store.accountRow(a);
+            dt.addProperty("desEng", a.description + " " + dt.get("currencyDesc").getAsString());
             list.add(dt);
         }
         return list;

@@ -115,14 +115,8 @@ public class TransfersArea {
         if (c == null) return BankStore.noSession();
         JsonArray list = new JsonArray();
         for (BankStore.Account a : c.accounts) {
-            BankStore.Currency cur = store.currency(a.currency);
-            JsonObject dt = new JsonObject();
-            dt.addProperty("desEng", a.description);
-            dt.addProperty("availableBalance", BankStore.formatAmount(a.balance, cur));
-            dt.addProperty("accountNumber", a.accountNumber);
-            dt.addProperty("currencyCode", a.currency);
-            dt.addProperty("currencyDesc", cur == null ? "" : cur.iso);
-            dt.addProperty("preferCurDesc", cur == null ? "" : cur.iso);
+            JsonObject dt = store.accountRow(a);
+            dt.add("preferCurDesc", dt.get("currencyDesc"));
             dt.addProperty("ibanBan", a.iban);
             list.add(dt);
         }
