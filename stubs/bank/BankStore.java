@@ -381,10 +381,23 @@ public class BankStore {
         }
     }
 
-    /** The rows of one seeded text tab (tab 9203 from the currencies), empty when there are none. */
+    /**
+     * The rows of one seeded text tab, empty when there are none. The card screens send the tab id with
+     * a condition on the entries, as the bank's query takes it: "127 and TAB_ENT = 2",
+     * "127 and TAB_ENT in(3,6)".
+     */
     public synchronized List<TabRow> textTab(String tabId) {
-        List<TabRow> rows = seed.textTabs.get(tabId == null ? "" : tabId.trim());
-        return rows == null ? new ArrayList<>() : new ArrayList<>(rows);
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("\\s*(\\w+)(?:\\s+and\\s+TAB_ENT\\s*(?:=\\s*(\\w+)|in\\s*\\(([^)]*)\\)))?\\s*", java.util.regex.Pattern.CASE_INSENSITIVE)
+                .matcher(tabId == null ? "" : tabId);
+        List<TabRow> rows = m.matches() ? seed.textTabs.get(m.group(1)) : null;
+        if (rows == null) return new ArrayList<>();
+        String entries = m.group(2) != null ? m.group(2) : m.group(3);
+        List<TabRow> out = new ArrayList<>();
+        for (TabRow row : rows) {
+            if (entries == null || java.util.Arrays.asList(entries.replace(" ", "").split(",")).contains(row.tabEnt)) out.add(row);
+        }
+        return out;
     }
 
     /** The seed as loaded, for the top-level keys an area adds (ChequesArea) */
