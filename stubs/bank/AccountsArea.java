@@ -119,18 +119,8 @@ public class AccountsArea {
         r.addProperty("accountStatus", a.balance.signum() < 0 ? "Overdrawn" : "Active");
         r.addProperty("openingDate", a.transactions.isEmpty() ? BankStore.today() : a.transactions.get(0).date);
         r.addProperty("branchName", branchName(a.accountNumber.substring(0, 4)));
-        JsonArray rows = new JsonArray();
-        JsonObject balance = new JsonObject();
-        balance.addProperty("transactionDate", BankStore.today());
-        balance.addProperty("theDate", BankStore.today());
-        balance.addProperty("remarks", "Available balance");
-        balance.addProperty("transactionAmount", BankStore.formatAmount(a.balance, cur));
-        rows.add(balance);
-        List<JsonObject> all = rows(a);
-        int n = count(BankStore.str(request, "numOfTransaction"), all.size());
-        for (int i = 0; i < n; i++) {
-            rows.add(all.get(i));
-        }
+        JsonArray rows = balanceAndLast(a, BankStore.str(request, "numOfTransaction"));
+        rows.get(0).getAsJsonObject().addProperty("theDate", BankStore.today());
         r.add("accountTransactionDt", rows);
         return r;
     }
@@ -161,8 +151,7 @@ public class AccountsArea {
                 if (d != null && !d.before(from) && !d.after(to)) list.add(row);
             }
         } else {
-            int n = count(BankStore.str(request, "numOfTransaction"), all.size());
-            for (int i = 0; i < n; i++) list.add(all.get(i));
+            addLast(list, all, BankStore.str(request, "numOfTransaction"));
         }
         JsonObject r = BankStore.ok();
         r.add("transactionDt", list);
@@ -183,17 +172,8 @@ public class AccountsArea {
             return BankStore.reply(BankStore.REFUSED, "The account is not found.");
         }
         BankStore.Currency cur = store.currency(a.currency);
-        JsonArray list = new JsonArray();
-        JsonObject balance = new JsonObject();
-        balance.addProperty("transactionDate", BankStore.today());
-        balance.addProperty("remarks", "Available balance");
-        balance.addProperty("transactionAmount", BankStore.formatAmount(a.balance, cur));
-        list.add(balance);
-        List<JsonObject> all = rows(a);
-        int n = count(BankStore.str(request, "traFilter"), all.size());
-        for (int i = 0; i < n; i++) list.add(all.get(i));
         JsonObject r = BankStore.ok();
-        r.add("transactionDt", list);
+        r.add("transactionDt", balanceAndLast(a, BankStore.str(request, "traFilter")));
         r.addProperty("currentBalance", BankStore.formatAmount(a.balance, cur));
         r.addProperty("currencyDescription", cur == null ? "" : cur.iso);
         r.addProperty("ibanBbanNum", a.iban);
@@ -338,6 +318,24 @@ public class AccountsArea {
     }
 
     /** A count the app sends, at most max; max when it is none. */
+    /** A row of the available balance (the screens drop the first row), then the last howMany movements. */
+    private JsonArray balanceAndLast(BankStore.Account a, String howMany) {
+        JsonArray rows = new JsonArray();
+        JsonObject balance = new JsonObject();
+        balance.addProperty("transactionDate", BankStore.today());
+        balance.addProperty("remarks", "Available balance");
+        balance.addProperty("transactionAmount", BankStore.formatAmount(a.balance, store.currency(a.currency)));
+        rows.add(balance);
+        addLast(rows, rows(a), howMany);
+        return rows;
+    }
+
+    /** The first howMany of the rows (newest first); all of them when howMany is not a number. */
+    private static void addLast(JsonArray into, List<JsonObject> all, String howMany) {
+        int n = count(howMany, all.size());
+        for (int i = 0; i < n; i++) into.add(all.get(i));
+    }
+
     private static int count(String text, int max) {
         try {
             return Math.max(0, Math.min(max, Integer.parseInt(text.trim())));

@@ -288,17 +288,8 @@ public class TransfersArea {
     JsonObject transferCurrencies(JsonObject request) {
         if (store.loggedIn(request) == null) return BankStore.noSession();
         List<String> codes = data().currencyModes.get(BankStore.str(request, "currencyMode"));
-        JsonArray list = new JsonArray();
-        for (String code : codes == null ? new ArrayList<String>() : codes) {
-            BankStore.Currency cur = store.currency(code);
-            JsonObject dt = new JsonObject();
-            dt.addProperty("currCode", cur.code);
-            dt.addProperty("description", cur.iso);
-            dt.addProperty("alternativeCurCode", cur.flag);
-            list.add(dt);
-        }
         JsonObject r = BankStore.ok();
-        r.add("currencyList", list);
+        r.add("currencyList", currencyRows(codes == null ? new ArrayList<String>() : codes));
         return r;
     }
 
@@ -423,6 +414,20 @@ public class TransfersArea {
         return r;
     }
 
+    /** Currency rows {currCode, description = ISO letters, alternativeCurCode = flag name} of the codes. */
+    private JsonArray currencyRows(List<String> codes) {
+        JsonArray list = new JsonArray();
+        for (String code : codes) {
+            BankStore.Currency cur = store.currency(code);
+            JsonObject dt = new JsonObject();
+            dt.addProperty("currCode", cur.code);
+            dt.addProperty("description", cur.iso);
+            dt.addProperty("alternativeCurCode", cur.flag);
+            list.add(dt);
+        }
+        return list;
+    }
+
     private BlcBank blcBank(String code) {
         for (BlcBank b : data().blcBanks) {
             if (b.bankCode.equals(code)) return b;
@@ -435,17 +440,8 @@ public class TransfersArea {
         if (store.loggedIn(request) == null) return BankStore.noSession();
         BlcBank bank = blcBank(BankStore.str(request, "subsidiary"));
         if (bank == null) return BankStore.reply(BankStore.REFUSED, "Unknown bank.");
-        JsonArray list = new JsonArray();
-        for (String code : bank.currencies) {
-            BankStore.Currency cur = store.currency(code);
-            JsonObject dt = new JsonObject();
-            dt.addProperty("currCode", cur.code);
-            dt.addProperty("description", cur.iso);
-            dt.addProperty("alternativeCurCode", cur.flag);
-            list.add(dt);
-        }
         JsonObject r = BankStore.ok();
-        r.add("currencyDTList", list);
+        r.add("currencyDTList", currencyRows(bank.currencies));
         return r;
     }
 
