@@ -149,6 +149,8 @@ public class BankStore {
         public boolean mustChangePassword;
         /** The transaction (transfer) password that confirmation screens send. */
         public String transactionPassword;
+        /** The security image (imgID) picked at registration. */
+        public String imageId;
         /** Function codes (getClientAuthorityN functionName) this customer may not use. */
         public List<String> lacksFunctions = new ArrayList<>();
         public List<Account> accounts = new ArrayList<>();
@@ -339,11 +341,13 @@ public class BankStore {
     public synchronized JsonObject accountRow(Account a) {
         Currency cur = currency(a.currency);
         JsonObject dt = new JsonObject();
-        dt.addProperty("desEng", a.description);
+        String iso = cur == null ? "" : cur.iso;
+        // The app reads the last word of desEng as the currency (its flag, the nickname without it).
+        dt.addProperty("desEng", a.description + " " + iso);
         dt.addProperty("availableBalance", formatAmount(a.balance, cur));
         dt.addProperty("accountNumber", a.accountNumber);
         dt.addProperty("currencyCode", a.currency);
-        dt.addProperty("currencyDesc", cur == null ? "" : cur.iso);
+        dt.addProperty("currencyDesc", iso);
         return dt;
     }
 

@@ -232,12 +232,15 @@ public class CardsArea {
         return false;
     }
 
-    /** ChangeMobNoReqDT{cardNumber, mobileNumber} in (the screen sends no password): the card's number changes. */
+    /** ChangeMobNoReqDT{cardNumber, mobileNumber, transPassword (plain)} in: the card's number changes. */
     JsonObject changeMobile(JsonObject request) {
         BankStore.Customer c = store.loggedIn(request);
         if (c == null) return BankStore.noSession();
         Card card = cardOf(c, BankStore.str(request, "cardNumber"));
         if (card == null) return unknownCard();
+        if (!BankStore.transactionPasswordOk(c, BankStore.str(request, "transPassword"), false)) {
+            return BankStore.wrongTransactionPassword();
+        }
         String mobile = BankStore.str(request, "mobileNumber").trim();
         if (mobile.isEmpty()) return BankStore.reply(BankStore.REFUSED, "Please enter the mobile number.");
         card.mobileNumber = mobile;
@@ -252,10 +255,7 @@ public class CardsArea {
         JsonArray list = new JsonArray();
         for (BankStore.Account a : c.accounts) {
             if (!a.currency.equals(currency)) continue;
-            JsonObject dt = store.accountRow(a);
-            // AccountListAdapter2 takes the last three letters as the currency's flag.
-            dt.addProperty("desEng", a.description + " " + dt.get("currencyDesc").getAsString());
-            list.add(dt);
+            list.add(store.accountRow(a));
         }
         JsonObject r = BankStore.ok();
         r.add("accountList", list);

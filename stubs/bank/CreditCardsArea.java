@@ -401,11 +401,12 @@ public class CreditCardsArea {
         BankStore.Customer c = customer(request);
         if (c == null) return BankStore.noSession();
         String token = BankStore.str(request, "token");
-        CreditCard credit = prepaid ? null : creditCard(c, token);
+        // The prepaid path also serves the statement of a credit card (CreditCardStatement).
         PrepaidCard pre = prepaid ? prepaidCard(c, token) : null;
+        CreditCard credit = pre == null ? creditCard(c, token) : null;
         if (credit == null && pre == null) return refused("This card is not one of yours.");
-        String cardCurrency = prepaid ? pre.currency : credit.currency;
-        List<CardMovement> all = prepaid ? pre.transactions : credit.transactions;
+        String cardCurrency = pre != null ? pre.currency : credit.currency;
+        List<CardMovement> all = pre != null ? pre.transactions : credit.transactions;
         Date from = date(BankStore.str(request, "fromDate")), to = date(BankStore.str(request, "toDate"));
         JsonArray list = new JsonArray();
         for (int i = all.size() - 1; i >= 0; i--) {
@@ -533,9 +534,7 @@ public class CreditCardsArea {
         JsonArray list = new JsonArray();
         for (BankStore.Account a : c.accounts) {
             if (currency != null && !a.currency.equals(currency)) continue;
-            JsonObject dt = store.accountRow(a);
-            dt.addProperty("desEng", a.description + " " + dt.get("currencyDesc").getAsString());
-            list.add(dt);
+            list.add(store.accountRow(a));
         }
         return list;
     }

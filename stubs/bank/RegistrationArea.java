@@ -217,6 +217,7 @@ public class RegistrationArea {
         }
         if (!forgot) {
             c.userId = userId;
+            c.imageId = BankStore.str(request, "imgId");
         }
         c.password = password;
         c.mustChangePassword = false;

@@ -59,6 +59,8 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // ... nor the trust managers an earlier run's bank calls loaded.
+        app.util.ApiClient.trustManagers = null;
         if (bank != null) bank.stop();
         bank = BankServer.start(0);
         System.setProperty("bank.url", bank.baseUrl());

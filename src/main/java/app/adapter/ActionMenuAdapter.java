@@ -128,6 +128,7 @@ public class ActionMenuAdapter extends BaseAdapter {
                             this.intent.putExtra("AccountNumber", selectedAccount.getAccountNumber());
                             this.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             this.intent.putExtra("currencyCode", selectedAccount.getCurrencyCode());
+                            this.intent.putExtra("currencyDesc", selectedAccount.getCurrencyDesc());
                             activity.startActivity(this.intent);
                         } else
                             DialogUtils.showMessageAlert(activity, responseInfo[1]);

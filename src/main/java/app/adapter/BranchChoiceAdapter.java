@@ -68,8 +68,7 @@ public class BranchChoiceAdapter extends BaseAdapter {
             if (position == 0) {
                 holder.textView.setText("Choose the branch");
             } else {
-                // Row n shows branches.get(n), so the branch at index 0 is always hidden behind
-                // the prompt.
+                // Row n shows branches.get(n); index 0 is the caller's placeholder behind the prompt.
                 final SwiftDT tempValues = (SwiftDT) branches.get(position);
                 holder.textView.setText(tempValues.getBraName());
             }

@@ -138,10 +138,15 @@ public class ApiClient {
     public RestApi createInsecureApi(Activity activity) {
         try {
             sslContext = SSLContext.getInstance("TLS");
+            if (trustManagers == null) {
+                TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trustManagerFactory.init((KeyStore) null);
+                trustManagers = trustManagerFactory.getTrustManagers();
+            }
 
             sslContext.init(null, trustManagers, new SecureRandom());
 
-        } catch (NoSuchAlgorithmException | KeyManagementException e) {
+        } catch (KeyStoreException | NoSuchAlgorithmException | KeyManagementException e) {
             e.printStackTrace();
         }
 

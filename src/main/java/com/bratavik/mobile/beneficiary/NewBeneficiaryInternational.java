@@ -733,6 +733,9 @@ public class NewBeneficiaryInternational extends MainNavActivity {
             swiftCodeEdit.setText(branches.get(0).getSwiftCode());
           } else {
             branchLayout.setVisibility(View.VISIBLE);
+            // A placeholder at 0 under the adapter's prompt, so spinner positions line up with list indexes.
+            branches = new ArrayList<SwiftDT>(branches);
+            branches.add(0, new SwiftDT());
             BranchChoiceAdapter branchChoiceAdapter =
                 new BranchChoiceAdapter(NewBeneficiaryInternational.this, branches);
             branchSpinner.setAdapter(branchChoiceAdapter);

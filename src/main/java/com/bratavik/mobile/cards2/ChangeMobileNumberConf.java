@@ -76,7 +76,6 @@ public class ChangeMobileNumberConf extends MainNavActivity {
 			public void onClick(View v) {
 				doneBtn.setBackgroundResource(R.drawable.pressed_button);
 
-				// The typed password is passed in but not put in the request.
 				submitChange(traPassword.getText().toString());
 			}
 		});
@@ -101,8 +100,7 @@ public class ChangeMobileNumberConf extends MainNavActivity {
 		apiClient.fillCommonFields(reqDt, "empCards/changeMobNoSucc", "");
 		reqDt.setCardNumber(shadowAccount);
 		reqDt.setMobileNumber(mobileNumber);
-		// The request always goes out with an empty transaction password.
-		reqDt.setTransPassword("");
+		reqDt.setTransPassword(traPassword);
 
 		// Call
 		Call<ResponseCommonDT> call = ApiClient.getInstance().createSecureApi(this).changeMobNoSucc(reqDt);

@@ -18,6 +18,7 @@ import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
 import com.bratavik.ws.datatransfer.applicationinfo.ApplicationInfoRespDT;
+import com.bratavik.ws.datatransfer.applicationinfo.BankInfoDT;
 import com.bratavik.ws.datatransfer.applicationinfo.FAQsDT;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ public class FAQs extends Activity {
     public ListView faqList;
     public SearchableListAdapter faqAdapter;
     public List<String[]> faqItems;
+    public ArrayList<BankInfoDT> bankInfoList = new ArrayList<>();
 
     @Override
     public void onBackPressed() {
@@ -78,6 +80,8 @@ public class FAQs extends Activity {
             startActivity(responseIn);
         });
         toolbarActionbar.setNavigationOnClickListener(v -> onBackPressed());
+        findViewById(R.id.contactUsBtn).setOnClickListener(v ->
+                startActivity(new Intent(FAQs.this, BankInfo.class).putExtra("bankInfoList", bankInfoList)));
 
         loadFaqs("");
 
@@ -114,6 +118,7 @@ public class FAQs extends Activity {
                     Log.e("Request>>>>>>", "Response:" + response.body().toString());
 
                     if (response.body() != null) {
+                        bankInfoList = new ArrayList<>(response.body().getBankInfoList());
                         faqItems = new ArrayList<>();
                         ArrayList<FAQsDT> faqDTList =(ArrayList<FAQsDT>)response.body().getFaqList();
 						

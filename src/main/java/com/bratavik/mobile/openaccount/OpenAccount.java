@@ -684,6 +684,7 @@ public class OpenAccount extends MainNavActivity {
                             intent.putExtra("exhRate", response.body().getExhRate().trim());
                             intent.putExtra("creditCurDesc", response.body().getCreditCurDesc());
                             intent.putExtra("debitCurDesc", response.body().getDebitCurDesc());
+                            intent.putExtra("debitAmt", response.body().getDebitAmt());
                         }
                             startActivity(intent);
 

@@ -86,9 +86,8 @@ public class OpenAccountConf extends MainNavActivity {
            // follow any label set there. A missing extra shows up as the text "null".
            creditAmtTxt.append(getIntent().getStringExtra("minAmount") + " " + getIntent().getStringExtra("creditCurDesc"));
             ITextView debitAmtTxt = findViewById(R.id.debitAmtTxt);
-            // The debit line reuses minAmount with the debit currency; no exchange-rate conversion
-            // is applied to the number here.
-            debitAmtTxt.append(getIntent().getStringExtra("minAmount") + " " + getIntent().getStringExtra("debitCurDesc"));
+            // The debit line shows the bank's debit amount, in the debit currency.
+            debitAmtTxt.append(getIntent().getStringExtra("debitAmt") + " " + getIntent().getStringExtra("debitCurDesc"));
             ITextView exchangeRateTxt = findViewById(R.id.exchangeRateTxt);
             exchangeRateTxt.setText(getIntent().getStringExtra("exhRate"));
             ITextView fromAccountTxt = findViewById(R.id.fromAccountTxt);
@@ -210,6 +209,7 @@ public class OpenAccountConf extends MainNavActivity {
                             igtn.putExtra("exhRate", getIntent().getStringExtra("exhRate"));
                             igtn.putExtra("creditCurDesc", getIntent().getStringExtra("creditCurDesc"));
                             igtn.putExtra("debitCurDesc", getIntent().getStringExtra("debitCurDesc"));
+                            igtn.putExtra("debitAmt", getIntent().getStringExtra("debitAmt"));
                         }
                         startActivity(igtn);
                     } else {

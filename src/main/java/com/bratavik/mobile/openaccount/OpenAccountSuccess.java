@@ -53,7 +53,7 @@ public class OpenAccountSuccess extends MainNavActivity {
             // is shown as the word "null".
             creditAmtTxt.append(getIntent().getStringExtra("minAmount") + " " + getIntent().getStringExtra("creditCurDesc"));
             ITextView debitAmtTxt = findViewById(R.id.debitAmtTxt);
-            debitAmtTxt.append(getIntent().getStringExtra("minAmount") + " " + getIntent().getStringExtra("debitCurDesc"));
+            debitAmtTxt.append(getIntent().getStringExtra("debitAmt") + " " + getIntent().getStringExtra("debitCurDesc"));
             ITextView exchangeRateTxt = findViewById(R.id.exchangeRateTxt);
             exchangeRateTxt.setText(getIntent().getStringExtra("exhRate"));
             ITextView fromAccountTxt = findViewById(R.id.fromAccountTxt);

@@ -79,6 +79,7 @@ public class UserRegistrationConf extends AppCompatActivity {
      * A value of "1" means no transaction password is asked for on this screen.
      */
     public String secCode;
+    public String imageId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -332,9 +333,8 @@ public class UserRegistrationConf extends AppCompatActivity {
         stepThreeReqDT.setConfirmTransPwd(confirmTransactionPassword.getText().toString());
 
         stepThreeReqDT.setTextVerf(verificationCode.getText().toString());
-        // The image id is always "1" and the IP address is always empty, whatever image the user
-        // picked.
-        stepThreeReqDT.setImgId("1");
+        // The IP address is always empty.
+        stepThreeReqDT.setImgId(imageId);
         stepThreeReqDT.setIpAddress("");
 
         Call<RegistrationStepThreeRespDT> call = ApiClient.getInstance().createSecureApi(UserRegistrationConf.this).stepThree(stepThreeReqDT);
@@ -414,8 +414,7 @@ public class UserRegistrationConf extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode,
                                  Intent data) {
         if (requestCode == 80 && resultCode == Activity.RESULT_OK) {
-            @SuppressWarnings("unused")
-            String ImageID = data.getStringExtra("ImageID");
+            imageId = data.getStringExtra("ImageID");
             String ImageLocation = data.getStringExtra("ImageLocation");
             RequestCreator r = Picasso.get().load(
                     stepTwoResponse.getImgLocation() + ImageLocation);

@@ -120,6 +120,8 @@ public class TransferBetweenMyAccount extends MainNavActivity {
 			fromAccountBox.setAccountNameTView(getIntent().getStringExtra("AccountDesc"));
 			fromAccountBox.setAccountNumberTView(getIntent().getStringExtra("AccountNumber"));
 			fromCurrencyCode = getIntent().getStringExtra("currencyCode");
+			fromCurrencyDesc = getIntent().getStringExtra("currencyDesc");
+			currencyCodes.put(fromCurrencyDesc, fromCurrencyCode);
 			fromPosition = getIntent().getIntExtra("positionFrom", -1);
 
 			toAccountBox.setVisibility(View.VISIBLE);

@@ -341,9 +341,14 @@ public class Workflow extends MainNavActivity {
         if (activityListView.isClickable()) activityListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View view, int possition, long arg3) {
-                // Users with role "3" get no menu from a list click.
-                if (workflowList != null) if (workflowList.size() > 0) if (!clientRoleCode.equals("3")) {
-                    showActionMenu(possition);
+                // A row opens the details screen of its function; without one, users with role "3"
+                // get no menu from a list click.
+                if (workflowList != null) if (workflowList.size() > 0) try {
+                    startActivity(new Intent(Workflow.this, Class.forName(Workflow.class.getPackage().getName()
+                            + ".WorkflowDetailsDad" + workflowList.get(possition).getActFunctionCode()))
+                            .putExtra("DT", workflowList.get(possition)).putExtra("userRole", clientRoleCode));
+                } catch (ClassNotFoundException e) {
+                    if (!clientRoleCode.equals("3")) showActionMenu(possition);
                 }
             }
         });

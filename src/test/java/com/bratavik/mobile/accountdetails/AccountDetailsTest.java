@@ -63,7 +63,7 @@ public class AccountDetailsTest {
         AppHost.prepare();
     }
 
-    private static MainDashboard dashboard(String user, String password) {
+    public static MainDashboard dashboard(String user, String password) {
         MainDashboard dashboard = (MainDashboard) AppHost.logIn(user, password);
         RecyclerView accounts = dashboard.findViewById(R.id.accountsList);
         assertTrue(AppHost.waitFor(() -> accounts.getAdapter() != null && accounts.getChildCount() > 0));
@@ -213,7 +213,7 @@ public class AccountDetailsTest {
     }
 
     /** Swipes the dashboard row: the swipe controller's bound action opens the MainMenu grid. */
-    private static MainMenu quickActions(MainDashboard dashboard, int row) throws Exception {
+    public static MainMenu quickActions(MainDashboard dashboard, int row) throws Exception {
         RecyclerView accounts = dashboard.findViewById(R.id.accountsList);
         ItemTouchHelper helper = null;
         for (int i = 0; i < accounts.getItemDecorationCount(); i++) {
@@ -225,7 +225,7 @@ public class AccountDetailsTest {
         return (MainMenu) AppHost.next();
     }
 
-    private static Intent action(MainMenu menu, int position) {
+    public static Intent action(MainMenu menu, int position) {
         GridView grid = menu.findViewById(R.id.menuGV);
         View item = grid.getAdapter().getView(position, null, grid);
         item.findViewById(R.id.menuOptionsCv).performClick();
@@ -240,7 +240,7 @@ public class AccountDetailsTest {
         assertEquals("0001-0100001-840-2000-001", details.getStringExtra("accountNum"));
         Intent qr = action(menu, 1);
         assertEquals(QRCode.class.getName(), qr.getComponent().getClassName());
-        assertEquals("Savings Account", qr.getStringExtra("AccountDesc"));
+        assertEquals("Savings Account USD", qr.getStringExtra("AccountDesc"));
         Intent rename = action(menu, 5);
         assertEquals(RenameAccount.class.getName(), rename.getComponent().getClassName());
         assertTrue(rename.getBooleanExtra("addAccountFromQuickAction", false));

@@ -293,14 +293,14 @@ public class BeneficiariesTest {
         add.findViewById(R.id.existBankNameLay).performClick();
         pick(add, banks -> clickRow(banks, R.id.listView, "Thames Commercial Bank"));
         assertEquals("Thames Commercial Bank", add.bankListView.getText().toString());
-        select(add.findViewById(R.id.branchSpinner), 1);
-        assertEquals("TCBKGB2LMAN", add.swiftCodeEdit.getText().toString());
+        select(add.findViewById(R.id.branchSpinner), "London");
+        assertEquals("TCBKGB2L", add.swiftCodeEdit.getText().toString());
         select(add.findViewById(R.id.clearingCodeList), "UK sort code");
         type(add, R.id.clearingNum, "300200");
         Activity succ = after(() -> add.addButton.performClick());
         String shown = texts(succ.findViewById(R.id.errorMessagesTxt).getRootView());
         for (String s : new String[] {"Hannah Price has been added", "Individual", "United Kingdom",
-                "GB82TCBK30020012345678", "Thames Commercial Bank", "TCBKGB2LMAN", "UK sort code", "300200"}) {
+                "GB82TCBK30020012345678", "Thames Commercial Bank", "TCBKGB2L", "UK sort code", "300200"}) {
             assertTrue(s + " in " + shown, shown.contains(s));
         }
         BeneficiariesArea.Beneficiary added = stored("2").get(1);

@@ -201,6 +201,12 @@ public class DebitCardsTest {
         ChangeMobileNumber screen = mobileScreen("00962795550000", "00962795550000");
         screen.findViewById(R.id.nextBtn).performClick();
         Activity conf = AppHost.next();
+        ((TextView) conf.findViewById(R.id.traPassET)).setText("1111");
+        conf.findViewById(R.id.doneBtn).performClick();
+        waitForDialog("The transaction password is wrong.");
+        assertFalse(AppHost.started());
+        assertEquals("00962791234567", card("4580120000001234").mobileNumber);
+        ((TextView) conf.findViewById(R.id.traPassET)).setText("2468");
         Activity done = submit(conf, R.id.doneBtn);
         assertTrue(texts(done).contains("is now 00962795550000"));
         assertEquals("00962795550000", card("4580120000001234").mobileNumber);

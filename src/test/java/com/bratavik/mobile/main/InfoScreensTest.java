@@ -12,12 +12,9 @@ import android.widget.Spinner;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import app.util.ApiClient;
-
+import com.bratavik.mobile.home.Home;
 import com.bratavik.mobile.mcf.R;
 import com.bratavik.mobile.more.Locator;
-import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
-import com.bratavik.ws.datatransfer.applicationinfo.BankInfoDT;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,16 +34,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Locator, FAQs, bank info and currencies: screens nothing in the app opens, started as `am start` would. */
+/** Locator, FAQs, bank info and currencies, started after Home as `am start` would; bank info from the FAQs. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
-
-    private Activity dashboard;
 
     @Before
     public void setUp() {
         AppHost.prepare();
-        dashboard = AppHost.logIn("demo", "demo123");
+        AppHost.start(Home.class, new Intent());
     }
 
     private static List<String> texts(View view) {
@@ -156,10 +151,16 @@ public class InfoScreensTest {
         }
     }
 
+    /** FAQs as the first screen that calls the bank, right after Home. */
+    private static FAQs faqs() {
+        FAQs faqs = AppHost.start(FAQs.class, new Intent());
+        filled(faqs, R.id.FAQsList);
+        return faqs;
+    }
+
     @Test
     public void faqsListTheQuestionsAndOpenAnAnswer() {
-        FAQs faqs = AppHost.start(FAQs.class, new Intent());
-        ListView list = filled(faqs, R.id.FAQsList);
+        ListView list = faqs().findViewById(R.id.FAQsList);
         assertEquals(3, list.getAdapter().getCount());
         int row = -1;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -174,14 +175,9 @@ public class InfoScreensTest {
     }
 
     @Test
-    public void bankInfoShowsTheContactsAndEachButtonStartsItsIntent() throws Exception {
-        AppInfoReq req = new AppInfoReq();
-        req.setLang("1");
-        req.setDataMode("1");
-        List<BankInfoDT> contacts = ApiClient.getInstance().createDefaultApi(dashboard).getAppInfo(req)
-                .execute().body().getBankInfoList();
-        Intent intent = new Intent().putExtra("bankInfoList", new ArrayList<>(contacts));
-        BankInfo info = AppHost.start(BankInfo.class, intent);
+    public void contactUsOnTheFaqsShowsTheContactsAndEachButtonStartsItsIntent() {
+        faqs().findViewById(R.id.contactUsBtn).performClick();
+        BankInfo info = (BankInfo) AppHost.next();
 
         assertEquals("080022000", text(info, R.id.tollFreeTxt));
         assertEquals("Customer care answers every day from 08:00 to 20:00.", text(info, R.id.infoTxt));

@@ -70,9 +70,8 @@ public class MoreTest {
         ((TextView) a.findViewById(id)).setText(value);
     }
 
-    @Test
-    public void renamingAnAccountShowsTheNewNameOnTheDashboard() {
-        RenameAccount rename = (RenameAccount) more(dashboard("demo", "demo123"), 2);
+    /** Opens the account picker of the rename screen and picks the dashboard's second account. */
+    private static void pickSecondAccount(RenameAccount rename) {
         rename.findViewById(R.id.accountLay).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(rename).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -81,27 +80,37 @@ public class MoreTest {
         assertTrue(AppHost.waitFor(() -> rows.getAdapter() != null));
         shadowOf(rows).performItemClick(1);
         shadowOf(rename).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+    }
+
+    @Test
+    public void renamingAnAccountShowsTheNewNameOnTheDashboard() {
+        RenameAccount rename = (RenameAccount) more(dashboard("demo", "demo123"), 2);
+        pickSecondAccount(rename);
         assertEquals("0001-0100001-840-2000-001", text(rename, R.id.accountNumberTView));
-        assertEquals("Savings", text(rename, R.id.currentNikAccount));
+        assertEquals("Savings Account", text(rename, R.id.currentNikAccount));
 
         rename.findViewById(R.id.submitBtn).performClick();
         assertEquals(rename.getString(R.string.mandatoryNewNikAccount),
                 String.valueOf(((TextInputLayout) rename.findViewById(R.id.newNikAccountIl)).getError()));
         assertTrue(!AppHost.started());
 
-        type(rename, R.id.newNikAccountTxt, "Family Savings");
+        type(rename, R.id.newNikAccountTxt, "Daily");
         rename.findViewById(R.id.submitBtn).performClick();
         assertTrue(AppHost.waitFor(AppHost::started));
         RenameAccountConf conf = (RenameAccountConf) AppHost.next();
         assertEquals("The account has been renamed.", text(conf, R.id.errorMessagesTxt));
-        assertEquals("Family Savings", text(conf, R.id.newNikAccount));
-        assertEquals("Family Savings", AppHost.bank.store().account("0001-0100001-840-2000-001").description);
+        assertEquals("Daily", text(conf, R.id.newNikAccount));
+        assertEquals("Daily", AppHost.bank.store().account("0001-0100001-840-2000-001").description);
 
         conf.homeButton.performClick();
         MainDashboard again = (MainDashboard) AppHost.next();
         RecyclerView accounts = again.findViewById(R.id.accountsList);
         assertTrue(AppHost.waitFor(() -> accounts.getAdapter() != null && accounts.getChildCount() > 1));
-        assertTrue(texts(again).contains("Family Savings"));
+        assertTrue(texts(again).contains("Daily USD"));
+
+        RenameAccount renameAgain = (RenameAccount) more(again, 2);
+        pickSecondAccount(renameAgain);
+        assertEquals("Daily", text(renameAgain, R.id.currentNikAccount));
     }
 
     @Test

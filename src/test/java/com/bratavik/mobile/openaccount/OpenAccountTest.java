@@ -85,11 +85,13 @@ public class OpenAccountTest {
         OpenAccountConf conf = next(OpenAccountConf.class);
         assertEquals("100.00 USD 0.709 English", text(conf, R.id.creditAmtTxt) + " " + text(conf, R.id.exchangeRateTxt)
                 + " " + text(conf, R.id.languageDesceTxt));
+        assertEquals("70.900 JOD", text(conf, R.id.debitAmtTxt));
         ((TextView) conf.findViewById(R.id.transferPasswordET)).setText("2468");
         conf.findViewById(R.id.successBtn).performClick();
         OpenAccountSuccess success = next(OpenAccountSuccess.class);
         String number = "0002-0100001-840-2000-001";
         assertEquals("Your new account " + number + " has been opened.", text(success, R.id.errorMessagesTxt));
+        assertEquals("70.900 JOD", text(success, R.id.debitAmtTxt));
 
         BankStore.Customer demo = AppHost.bank.store().customerByUserId("demo");
         assertEquals(0, new BigDecimal("100").compareTo(BankStore.accountOf(demo, number).balance));

@@ -141,6 +141,7 @@ public class RegistrationTest {
         assertEquals(success.getString(R.string.registrationDoneSuccessfully), text(success, R.id.successMessagesTxt));
         assertEquals("rana", customer("100005").userId);
         assertEquals("1357", customer("100005").transactionPassword);
+        assertEquals("2", customer("100005").imageId);
 
         logInFrom(success, "rana", "secret123");
         assertTrue(AppHost.waitFor(AppHost::started));

@@ -16,7 +16,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.mobile.blc.BlcActivity;
 import com.bratavik.mobile.blc.BlcActivityConf;
 import com.bratavik.mobile.blc.BlcActivitySuccess;
+import com.bratavik.mobile.accountdetails.AccountDetailsTest;
 import com.bratavik.mobile.dashboard.MainDashboard;
+import com.bratavik.mobile.dashboard.MainMenu;
 import com.bratavik.mobile.mcf.R;
 
 import org.junit.Before;
@@ -176,6 +178,20 @@ public class TransfersTest {
         assertEquals("savings", text(done, R.id.remarkTView));
         assertEquals(new BigDecimal("12400.750"), balance(JOD));
         assertEquals(new BigDecimal("3341.04"), balance(USD));
+    }
+
+    /** An account's quick action opens the transfer with it as the debit account; its currency is offered too. */
+    @Test
+    public void betweenMyAccountsFromAQuickActionTakesTheDebitCurrency() throws Exception {
+        MainMenu menu = AccountDetailsTest.quickActions(AccountDetailsTest.dashboard("demo", "demo123"), 0);
+        Activity entry = AppHost.start(TransferBetweenMyAccount.class, AccountDetailsTest.action(menu, 2));
+        entry.findViewById(R.id.toAccountLay).performClick();
+        pick(entry, R.id.accountListView, USD);
+        choose(entry, R.id.currencyList, "JOD");
+        type(entry, R.id.amountTView, "100");
+        Activity conf = clickAndFollow(entry, R.id.traBetMyAccountConf);
+        assertEquals("JOD", text(conf, R.id.currencyTView));
+        assertEquals("141.04", text(conf, R.id.targetAmountTView));
     }
 
     @Test

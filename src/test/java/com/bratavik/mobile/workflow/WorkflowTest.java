@@ -81,10 +81,11 @@ public class WorkflowTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Starts a details screen as the host does, with the row's WorkflowDT and the user's role; waits for its details. */
+    /** Taps the activity's row, which opens the details screen of its function; waits for its details. */
     private static Activity details(Class<? extends Activity> type, Workflow list, String processId) {
-        Intent intent = new Intent().putExtra("DT", activity(list, processId)).putExtra("userRole", list.clientRoleCode);
-        Activity screen = AppHost.start(type, intent);
+        list.activityListView.performItemClick(null, list.workflowList.indexOf(activity(list, processId)), 0);
+        Activity screen = AppHost.next();
+        assertEquals(type, screen.getClass());
         assertTrue(AppHost.waitFor(() -> text(screen, R.id.referenceNumberTxt).length() > 0));
         return screen;
     }
@@ -99,7 +100,7 @@ public class WorkflowTest {
         AppHost.collectTexts(row, texts);
         assertTrue(texts.containsAll(List.of("Transfer within the bank", "1,500.000 JOD", "Omar Haddad", "05", "December", "2026")));
 
-        list.activityListView.performItemClick(row, 0, 0);
+        row.findViewById(R.id.actionbar_logo).performClick();
         list = choose(0);
         assertEquals("A", status("corp", "7001"));
         assertFalse(processIds(list).contains("7001"));
@@ -109,7 +110,7 @@ public class WorkflowTest {
         list = choose(1);
         assertEquals("R", status("corp", "7002"));
 
-        list.activityListView.performItemClick(null, 0, 0);
+        list.activityListView.getAdapter().getView(0, null, list.activityListView).findViewById(R.id.actionbar_logo).performClick();
         list = choose(2);
         assertEquals("H", status("corp", "7003"));
         assertEquals(List.of("7004", "7005"), processIds(list));

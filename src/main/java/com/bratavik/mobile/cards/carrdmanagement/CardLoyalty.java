@@ -49,6 +49,7 @@ public class CardLoyalty extends MainNavActivity {
     public  String cardHolderName = "";
     public String termsAndConditions;
     public ITextView errorMessageView;
+    public TextView loyaltyPointTxt;
     public int cardId;
 
     public CardLoyalty() {
@@ -97,7 +98,7 @@ public class CardLoyalty extends MainNavActivity {
         errorMessageView = findViewById(R.id.errorMessagesTxt);
         loyaltySwitch = findViewById(R.id.loyaltyPointsSwitch);
         LinearLayout loyaltySwitchLayout = findViewById(R.id.aloyaltyPointsSwitchLy);
-        TextView loyaltyPointTxt = findViewById(R.id.loyaltyPointTxt);
+        loyaltyPointTxt = findViewById(R.id.loyaltyPointTxt);
         cardNumberText = findViewById(R.id.cardNumberTxt);
         cardNameText = findViewById(R.id.cardNameTxt);
         cardLayout = findViewById(R.id.cardLayout);
@@ -202,8 +203,7 @@ public class CardLoyalty extends MainNavActivity {
 
     /**
      * Fetches the points balance with the session's language, client and customer number. The body
-     * is read as a plain String and is not parsed or shown here. Only the loading dialog is
-     * managed.
+     * is read as a plain String and shown in loyaltyPointTxt.
      */
     public final void loadPointsBalance() {
 
@@ -252,7 +252,7 @@ public class CardLoyalty extends MainNavActivity {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-
+                        loyaltyPointTxt.setText(response.body());
 
                     }
 

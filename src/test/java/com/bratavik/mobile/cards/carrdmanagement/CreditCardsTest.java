@@ -116,6 +116,7 @@ public class CreditCardsTest {
         CardLoyalty loyalty = (CardLoyalty) cardMenu(2);
         AppHost.waitFor(() -> false, 500);
         assertNull(AppHost.dialogText());
+        assertEquals("12500", loyalty.loyaltyPointTxt.getText().toString());
         pick(loyalty, loyalty.cardNumberText, R.id.cardsListView, 1);
         assertEquals("401288******3344", loyalty.cardNumberText.getText().toString());
         loyalty.findViewById(R.id.aloyaltyPointsSwitchLy).performClick();
@@ -136,15 +137,22 @@ public class CreditCardsTest {
         assertTrue(shown, shown.contains("1,200.00") && shown.contains("231.600") && shown.contains("EMIRATES DUBAI AE"));
     }
 
-    @Test
-    public void statementListsAPrepaidCardsTransactions() {
-        AppHost.logIn("demo", "demo123");
-        Intent intent = new Intent().putExtra("CardNumber", "5502630000004321")
+    private static ListView statement(String cardNumber, int year, int month, int day) {
+        Intent intent = new Intent().putExtra("CardNumber", cardNumber)
                 .putExtra("CardExpiryDate", "08/28").putExtra("CardHolderName", "DEMO");
         CreditCardStatement statement = AppHost.start(CreditCardStatement.class, intent);
-        chooseDate(statement.fromDateView, 2025, 2, 15);
-        ListView list = loaded(statement.trans_list);
-        assertEquals(2, list.getAdapter().getCount());
-        assertTrue(texts(list).contains("8.990"));
+        chooseDate(statement.fromDateView, year, month, day);
+        return loaded(statement.trans_list);
+    }
+
+    @Test
+    public void statementListsAPrepaidOrACreditCardsTransactions() {
+        AppHost.logIn("demo", "demo123");
+        ListView prepaid = statement("5502630000004321", 2025, 2, 15);
+        assertEquals(2, prepaid.getAdapter().getCount());
+        assertTrue(texts(prepaid).contains("8.990"));
+        ListView credit = statement("5123450000007788", 2025, 1, 1);
+        assertEquals(3, credit.getAdapter().getCount());
+        assertTrue(texts(credit), texts(credit).contains("210.000"));
     }
 }
