@@ -86,10 +86,11 @@ public class ActivityDetailsAdapter extends BaseAdapter {
             holder.getFunction().setText(selected.getActFunctionName());
             holder.getBenef().setText(selected.getActZainBenefName());
 
-            // With a null amount the amount text is left as it is, so a recycled row can keep the
-            // previous row's amount.
+            // With a null amount the amount text is cleared.
             if(selected.getActTransactionAmount() != null){
                 holder.getAmount().setText(activity.getString(R.string.firstAmtValVal,selected.getActTransactionAmount().trim(),selected.getActCurrDesc()));
+            } else {
+                holder.getAmount().setText("");
             }
 
             //***VIEW ICON INSIDE LAYOUT***
