@@ -115,14 +115,13 @@ public class ChequeBookCancelAdapter extends BaseAdapter {
 
                 TextInputLayout passLayout = (TextInputLayout) v.findViewById(R.id.layoutTraPass);
                 TextInputEditText passEdit = (TextInputEditText) v.findViewById(R.id.traPassET);
-                // The listener captures the position from when the view was created. A recycled
-                // view keeps that first position, so a click can act on a different item than the
-                // row shows.
+                // The listener reads the position stored in the button's tag at bind time, so a
+                // recycled view acts on the item the row shows.
                 holder.getCancelButton().setOnClickListener(new View.OnClickListener() {
 
                     public void onClick(View v) {
                         followItem = null;
-                        followItem = (ChequeBookFollowDT) items.get(position);
+                        followItem = (ChequeBookFollowDT) items.get((Integer) v.getTag());
 
                         requestCancelOtp(followItem.getAccountNum());
                     }
@@ -146,10 +145,9 @@ public class ChequeBookCancelAdapter extends BaseAdapter {
             holder = (ChequeBookViewHolder) convertView.getTag();
         }
 
-        // Reached only when the list is non-null but empty, because getView dereferences items
-        // directly. The holder's views are hidden, and then a separate no-data layout is returned
-        // in place of the row.
-        if (items.size() <= 0) {
+        // Reached when the list is null or empty. The holder's views are hidden, and then a
+        // separate no-data layout is returned in place of the row.
+        if (items == null || items.size() <= 0) {
             if (cancelMode) {
                 holder.getCancelButton().setVisibility(View.GONE);
             }
@@ -162,6 +160,7 @@ public class ChequeBookCancelAdapter extends BaseAdapter {
                 // Cancel mode shows the request source in the status field, because its layout has
                 // no separate source view.
                 holder.getStatus().setText(followItem.getRequestSource().toLowerCase());
+                holder.getCancelButton().setTag(position);
             } else {
                 holder.getStatus().setText(followItem.getStatus().toLowerCase());
                 holder.getRequestSource().setText(followItem.getRequestSource().toLowerCase());
