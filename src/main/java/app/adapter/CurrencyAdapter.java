@@ -124,8 +124,8 @@ public class CurrencyAdapter extends BaseAdapter {
                 holder.getRadio().setChecked(true);
 
                 // Points selectedRadio at the view now showing the selected row, so a later click
-                // unchecks the right radio. This happens only when selectedRadio is already set.
-                if (selectedRadio != null && !holder.getRadio().equals(selectedRadio)) {
+                // unchecks the right radio. This also sets it for a row preselected at construction.
+                if (!holder.getRadio().equals(selectedRadio)) {
                     selectedRadio = holder.getRadio();
                 }
             }
