@@ -63,7 +63,7 @@ public class CurrencyRateAdapter extends BaseAdapter {
 
         // The placeholder path sets only the description, so other fields of a recycled row keep
         // whatever text they had before.
-        if (rates.size() <= 0) {
+        if (rates == null || rates.size() <= 0) {
             ViewHolder.getDescription(viewHolder).setText(R.string.noDataFound);
         } else {
             AccountRateDT accRate = (AccountRateDT) rates.get(i);
