@@ -88,11 +88,14 @@ public class LoanInstallmentAdapter extends BaseAdapter {
             // still show details from an earlier bind.
             if (detailMode.equals("1")) {
                 ViewHolder.getMoreDetailsLayout(vh).setVisibility(View.VISIBLE);
-                // These three balances are trimmed without a null check, unlike the installment
+                // These three balances are trimmed with a null check, like the installment
                 // balance above.
-                ViewHolder.getInsurance(vh).setText(installmentDT.getInsuranceBalance().trim());
-                ViewHolder.getInterest(vh).setText(installmentDT.getInterestBalance().trim());
-                ViewHolder.getPrinciple(vh).setText(installmentDT.getPrincipleBalance().trim());
+                ViewHolder.getInsurance(vh).setText(installmentDT.getInsuranceBalance() != null ?
+                        installmentDT.getInsuranceBalance().trim() : "");
+                ViewHolder.getInterest(vh).setText(installmentDT.getInterestBalance() != null ?
+                        installmentDT.getInterestBalance().trim() : "");
+                ViewHolder.getPrinciple(vh).setText(installmentDT.getPrincipleBalance() != null ?
+                        installmentDT.getPrincipleBalance().trim() : "");
             }
         }
         return vi;
