@@ -97,9 +97,10 @@ public class PreferredCurrencyAdapter extends BaseAdapter {
                 @Override
                 public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> resObj) {
                     try {
-                        // On a null body the dialog stays open, because this return skips the
-                        // dismiss below.
+                        // On a null body the dialog is dismissed before returning early.
                         if (resObj.body() == null) {
+                            if (progressDialog != null && progressDialog.isShowing())
+                                progressDialog.dismiss();
                             DialogUtils.showErrorMessage(activity, activity.getString(R.string.responseIsNull));
                             return;
                         }
