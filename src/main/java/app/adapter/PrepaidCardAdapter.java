@@ -74,6 +74,9 @@ public class PrepaidCardAdapter extends BaseAdapter {
             DialogUtils.showMessageResource(activity, R.string.noCardFound);
         } else {
             CardsTypeUser card = cards.get(position);
+            PrepaidCardViewHolder.getCardNumberTv(holder).setText("");
+            PrepaidCardViewHolder.getHolderNameTv(holder).setText("");
+            PrepaidCardViewHolder.getExpiryDateTv(holder).setText("");
 
             // to determine which card image to be shown
             if (cards.get(position).getProgram().equals("001")) {
