@@ -34,6 +34,7 @@ public class TabsPagerAdapter extends FragmentPagerAdapter implements TabHost.On
         // Setting the adapter in the constructor means tabs added later must call notify, as
         // addTab does, so the pager sees them.
         this.viewPager.setAdapter(this);
+        this.viewPager.addOnPageChangeListener(this);
     }
 
     @Override
