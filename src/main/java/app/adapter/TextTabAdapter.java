@@ -42,9 +42,8 @@ public class TextTabAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public int getCount() {
-        // Returns 1 for a null or empty list, but getView and getItem still read items at that
-        // index and get no placeholder row.
-        return (items != null && items.size() > 0) ? items.size() : 1;
+        // Returns 0 for a null or empty list, so getView and getItem are not asked for a row.
+        return (items != null && items.size() > 0) ? items.size() : 0;
     }
 
     @Override
@@ -81,8 +80,8 @@ public class TextTabAdapter extends BaseAdapter implements Filterable {
                         String data = filteredItems.get(i).getDescription();
                         Log.e("01.Tarek", "data:" + data);
                         // Matching is a case-insensitive substring test, so "ACC" finds "Current
-                        // account"; a null description would throw here.
-                        if (data.toLowerCase().contains(constraint.toString())) {
+                        // account"; an item with a null description is skipped.
+                        if (data != null && data.toLowerCase().contains(constraint.toString())) {
                             filteredResult.add(filteredItems.get(i));
                         }
                     }
