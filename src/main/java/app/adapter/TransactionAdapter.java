@@ -151,6 +151,10 @@ public class TransactionAdapter extends BaseAdapter {
                 }
                 SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEEE");
                 ViewHolder.getDayOfWeek(viewHolder).setText(simpleDateformat.format(lastDate));
+            } else {
+                ViewHolder.getDay(viewHolder).setText("");
+                ViewHolder.getMonth(viewHolder).setText("");
+                ViewHolder.getDayOfWeek(viewHolder).setText("");
             }
             ViewHolder.getRemarks(viewHolder).setText(transactionDT.getRemarks());
 
