@@ -82,8 +82,8 @@ public class TransactionCardAdapter extends BaseAdapter {
             this.allTransactions.addAll(transactions);
         }
         /**
-         * Clears the live list and refills it from allTransactions. Every branch re-adds every
-         * item, so the text only decides which branch runs, never which items stay.
+         * Clears the live list and refills it from allTransactions. Empty text keeps every item;
+         * otherwise only items whose merchant name contains the text, ignoring case, stay.
          */
         public void filter(String text) {
 
@@ -93,7 +93,10 @@ public class TransactionCardAdapter extends BaseAdapter {
                 transactions.addAll(allTransactions);
             } else {
                 for (TransactionDT transactionDT : allTransactions) {
-                    transactions.add(transactionDT);
+                    String merchant = transactionDT.getMerNameAndLoc();
+                    if (merchant != null && merchant.toLowerCase(Locale.getDefault()).contains(text)) {
+                        transactions.add(transactionDT);
+                    }
                 }
             }
             notifyDataSetChanged();
