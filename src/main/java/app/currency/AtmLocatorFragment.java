@@ -80,17 +80,21 @@ public class AtmLocatorFragment extends Fragment {
                 // An unparseable or zero distance uses the loop index as key, so such entries keep
                 // their input order.
                 if (valueOfFloatDistance == 0.0) {
-                    // On a key clash 0.01 is added once, e.g. two ATMs at 2.5 get keys 2.5 and
-                    // 2.51; a third at 2.5 replaces the second.
+                    // On a key clash 0.01 is added until the key is free, e.g. three ATMs at 2.5
+                    // get keys 2.5, 2.51 and 2.52.
                     if (treeMap.containsKey((double) x)) {
-                        treeMap.put((double) x + 0.01, atmInfo);
+                        double key = (double) x + 0.01;
+                        while (treeMap.containsKey(key)) key += 0.01;
+                        treeMap.put(key, atmInfo);
                     } else {
                         treeMap.put((double) x, atmInfo);
                     }
                 } else {
-                    if (treeMap.containsKey(valueOfFloatDistance))
-                        treeMap.put(valueOfFloatDistance + 0.01, atmInfo);
-                    else
+                    if (treeMap.containsKey(valueOfFloatDistance)) {
+                        double key = valueOfFloatDistance + 0.01;
+                        while (treeMap.containsKey(key)) key += 0.01;
+                        treeMap.put(key, atmInfo);
+                    } else
                         treeMap.put(valueOfFloatDistance, atmInfo);
                 }
                 findATM_Non_Vector.add(atmInfo);
