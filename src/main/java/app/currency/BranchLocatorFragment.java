@@ -86,18 +86,17 @@ public class BranchLocatorFragment extends Fragment {
                 // An unparseable or zero distance uses the loop index as key, so such entries keep
                 // their input order.
                 if (valueOfFloatDistance == 0.0) {
-                    // On a key clash 0.01 is added once, e.g. two branches at 3.0 get keys 3.0 and
-                    // 3.01; a third at 3.0 replaces the second.
-                    if (treeMap.containsKey((double) x)) {
-                        treeMap.put((double) x + 0.01, branchInfo);
-                    } else {
-                        treeMap.put((double) x, branchInfo);
-                    }
+                    // On a key clash 0.01 is added until the key is free, e.g. three branches at 3.0
+                    // get keys 3.0, 3.01 and 3.02.
+                    double key = x;
+                    while (treeMap.containsKey(key))
+                        key += 0.01;
+                    treeMap.put(key, branchInfo);
                 } else {
-                    if (treeMap.containsKey(valueOfFloatDistance))
-                        treeMap.put(valueOfFloatDistance + 0.01, branchInfo);
-                    else
-                        treeMap.put(valueOfFloatDistance, branchInfo);
+                    double key = valueOfFloatDistance;
+                    while (treeMap.containsKey(key))
+                        key += 0.01;
+                    treeMap.put(key, branchInfo);
                 }
 
                 branchInfoList.add(branchInfo);
