@@ -71,7 +71,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Any failure while copying is printed and swallowed, so a partial file may remain.
+     * Any failure while copying is printed and swallowed, and the partial file is removed.
      */
     public static void copyDatabaseFromAssets() throws IOException {
         OutputStream out = null;
@@ -88,6 +88,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            new File(databasePath).delete();
         } finally {
             if (out != null) {
                 out.flush();
