@@ -39,8 +39,8 @@ public class TextTabQueries extends SingletonDatabaseHelper {
                 textTabAllParamsDTA.setCurrencyCode(cursor.getString(4));
                 translatedWords.add(textTabAllParamsDTA);
             }
-            // Closes a newly opened handle, not the one the cursor belongs to.
-            openReadyDatabase().close();
+            // Closes the handle the cursor belongs to.
+            db.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
@@ -65,7 +65,7 @@ public class TextTabQueries extends SingletonDatabaseHelper {
                 textTabAllParamsDTA.setCurrencyCode(cursor.getString(4));
                 translatedWords.add(textTabAllParamsDTA);
             }
-            openReadyDatabase().close();
+            db.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
@@ -92,7 +92,7 @@ public class TextTabQueries extends SingletonDatabaseHelper {
                 textTabAllParamsDTA.setDescription(cursor.getString(3));
                 translatedWords.add(textTabAllParamsDTA);
             }
-            openReadyDatabase().close();
+            db.close();
         } catch (Exception ex) {
             ex.printStackTrace();
             Log.e("Error ....", "Exception Error .....................");
@@ -126,7 +126,7 @@ public class TextTabQueries extends SingletonDatabaseHelper {
                 textTabAllParamsDTA.setCurrencyCode(cursor.getString(4));
                 translatedWords.add(textTabAllParamsDTA);
             }
-            openReadyDatabase().close();
+            db.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
@@ -149,6 +149,8 @@ public class TextTabQueries extends SingletonDatabaseHelper {
             // count(*) gives one row, so the loop keeps that single value.
             countRow = Integer.parseInt(cursor.getString(0));
         }
+        cursor.close();
+        db.close();
         return countRow;
     }
 }
