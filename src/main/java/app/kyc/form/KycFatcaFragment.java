@@ -295,9 +295,10 @@ public class KycFatcaFragment extends BaseFragment {
         }
 
         // Step 8
-        kycRequest.setSocSecNum(socialSecurityInput.getText() != null ? socialSecurityInput.getText().toString() : "");
-        kycRequest.setTaxNum(taxNumberInput.getText() != null ? taxNumberInput.getText().toString() : "");
-        kycRequest.setNameUSPas(usPassportNameInput.getText() != null ? usPassportNameInput.getText().toString() : "");
+        boolean usPersonSelected = fatcaGroup != null && fatcaGroup.getCheckedRadioButtonId() == R.id.radio_yes;
+        kycRequest.setSocSecNum(usPersonSelected && socialSecurityInput.getText() != null ? socialSecurityInput.getText().toString() : "");
+        kycRequest.setTaxNum(usPersonSelected && taxNumberInput.getText() != null ? taxNumberInput.getText().toString() : "");
+        kycRequest.setNameUSPas(usPersonSelected && usPassportNameInput.getText() != null ? usPassportNameInput.getText().toString() : "");
         call = ApiClient.getInstance()
                 .createSecureApi(getActivity()).editCustomerInfo(kycRequest);
 
