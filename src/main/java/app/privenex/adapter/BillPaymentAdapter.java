@@ -113,11 +113,11 @@ public class BillPaymentAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
-        // Every bind clears the row's state, so a selection made earlier is dropped when the row
-        // is redrawn.
-        selectedBills.put(i, null);
+        // Rows start unselected and unfilled; a selection or amount made earlier is kept when the
+        // row is redrawn.
+        if (!selectedBills.containsKey(i)) selectedBills.put(i, null);
         dueAmounts.put(i, null);
-        editModels.put(i, null);
+        if (!editModels.containsKey(i)) editModels.put(i, null);
         final BillPaymentAdapter.ViewHolder holder;
         if (view == null) {
             view = inflater.inflate(R.layout.payment_list, null);
@@ -146,7 +146,7 @@ public class BillPaymentAdapter extends BaseAdapter {
             final MyWcBill bill = (MyWcBill) bills.get(i);
             // Throws NumberFormatException if the bill's due amount is not numeric.
             dueAmounts.put(i, Double.parseDouble(bill.getDueAmount()));
-            EditModel model = new EditModel(bill.getDueAmount());
+            EditModel model = editModels.get(i) != null ? editModels.get(i) : new EditModel(bill.getDueAmount());
             editModels.put(i, model);
             if (bill.getNickName() != null) {
 
