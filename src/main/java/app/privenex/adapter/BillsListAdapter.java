@@ -282,9 +282,9 @@ public class BillsListAdapter extends BaseAdapter {
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
                     if (response.body() != null) {
-                        // Error code "0" means success; a null error code throws here and is
-                        // swallowed by the catch below, leaving the progress dialog showing.
-                        if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+                        // Error code "0" means success; a null error code is handled as an error
+                        // by the else branch below.
+                        if ("0".equalsIgnoreCase(response.body().getErrorCode())) {
                             final String msg = response.body().getErrorMessage();
                             final String code = response.body().getErrorCode();
                             progressDialog.dismiss();
