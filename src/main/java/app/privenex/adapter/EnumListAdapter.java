@@ -137,9 +137,9 @@ public class EnumListAdapter extends BaseAdapter implements Filterable {
             // placeholder row.
             items = (ArrayList<MyWcEnum>) results.values;
 
-            // No refresh is requested for an empty result, so the list keeps showing the previous
-            // rows until another change.
-            if (items != null && items.size() > 0) {
+            // A refresh is requested for every result, including an empty one, so the list always
+            // matches the current items.
+            if (items != null) {
                 notifyDataSetChanged();
             }
         }
