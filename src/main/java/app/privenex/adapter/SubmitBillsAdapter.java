@@ -2,6 +2,7 @@ package app.privenex.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,6 +81,7 @@ public class SubmitBillsAdapter extends BaseAdapter {
             SubmitViewHolder.setPaidAmountText(holder, (ITextView) vi.findViewById(R.id.PaidAmountTv));
             SubmitViewHolder.setBillingNoText(holder, (ITextView) vi.findViewById(R.id.billingNumberTv));
             SubmitViewHolder.setStatusText(holder, (ITextView) vi.findViewById(R.id.statusTV));
+            holder.statusText.setTag(holder.statusText.getTextColors());
             SubmitViewHolder.setLogo(holder, (ImageView) vi.findViewById(R.id.imageView));
             vi.setTag(holder);
         } else
@@ -98,11 +100,12 @@ public class SubmitBillsAdapter extends BaseAdapter {
             // order, or get(i) throws.
             Log.e("SubmitAdapter", "getView: "+bulkInquiryRespDT.getSubmitErrorCodes().get(i));
 
-            // Code "0" marks success; no other color is set, so a recycled view can keep green on
-            // a failed row.
+            // Code "0" marks success; other codes restore the status view's original color.
             if (bulkInquiryRespDT.getSubmitErrorCodes().get(i).equals("0")) {
 
                 SubmitViewHolder.getStatusText(holder).setTextColor(activity.getResources().getColor(R.color.myGreenColor));
+            } else {
+                SubmitViewHolder.getStatusText(holder).setTextColor((ColorStateList) SubmitViewHolder.getStatusText(holder).getTag());
             }
 
             SubmitViewHolder.getStatusText(holder).setText(bulkInquiryRespDT.getSubmitErrorMsgs().get(i));
