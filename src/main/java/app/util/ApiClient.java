@@ -182,7 +182,7 @@ public class ApiClient {
         commonDT.setOsRelease(Build.VERSION.RELEASE);
         commonDT.setFunctionName(functionName == null ? "" : functionName);
         commonDT.setModel(Build.MODEL);
-        commonDT.setDeviceName(myDevice.getName());
+        commonDT.setDeviceName(myDevice == null ? "" : myDevice.getName());
         String app = userDetails.get("clientID") + userDetails.get("SessionNum") + Build.SERIAL;
         try {
             commonDT.setHashValue(HashUtil.hash(app));
@@ -211,7 +211,7 @@ public class ApiClient {
         commonDT.setOsRelease(Build.VERSION.RELEASE);
         commonDT.setFunctionName(functionName == null ? "" : functionName);
         commonDT.setModel(Build.MODEL);
-        commonDT.setDeviceName(myDevice.getName());
+        commonDT.setDeviceName(myDevice == null ? "" : myDevice.getName());
         String app = userDetails.get("clientID") + userDetails.get("SessionNum") + Build.SERIAL;
         try {
             commonDT.setHashValue(HashUtil.hash(app));
