@@ -10,7 +10,6 @@ public class Base64Util {
             value = value.replaceAll("=", "");
             byte[] bt = value.getBytes();
             _value = new String(Base64.decodeBase64(bt));
-            _value = _value.replaceAll("=", "");
             System.out.println("2EEEEEEEEEEEEEEEEE>>decode:" + _value);
         }
         return _value;
@@ -19,7 +18,6 @@ public class Base64Util {
     public static String encodeBase64(String value) {
         String _value = "";
         if (value != null && !value.equals("")) {
-            value = value.replaceAll("=", "");
             byte[] bt = value.getBytes();
             _value = new String(Base64.encodeBase64(bt));
             _value = _value.replaceAll("=", "");
