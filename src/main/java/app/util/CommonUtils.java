@@ -75,10 +75,22 @@ public class CommonUtils {
             String[] fileNames = applicationDirectory.list();
             for (String fileName : fileNames) {
                 if (!fileName.equals("lib") && !fileName.equals("shared_prefs")) {
-                    new File(applicationDirectory, fileName);
+                    deleteDir(new File(applicationDirectory, fileName));
                 }
             }
         }
+    }
+
+    private static boolean deleteDir(File dir) {
+        if (dir.isDirectory()) {
+            String[] children = dir.list();
+            if (children != null) {
+                for (String child : children) {
+                    deleteDir(new File(dir, child));
+                }
+            }
+        }
+        return dir.delete();
     }
 
     public static void setRandomBackgroundAndImage(ImageView linearLayout, int imageResource) {
@@ -164,6 +176,7 @@ public class CommonUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         } finally {
             if (fout != null) {
                 try {
