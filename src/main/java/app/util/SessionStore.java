@@ -89,6 +89,7 @@ public class SessionStore {
         }
         ApiClient apiService = new ApiClient(activity);
         apiService.fillCommonFields(requestCommonDT, "clientAuthority/logoutFromMobileN", "");
+        editor.commit();
 
         RestApi restApi = ApiClient.getInstance().createSecureApi(activity);
         Call<ResponseCommonDT> responseDT = restApi.logoutFromMobileN(requestCommonDT);
