@@ -31,6 +31,7 @@ public class SessionTimeoutManager {
                 }
             }
         }
+        sessionTimeoutManager.activity = activity;
         return sessionTimeoutManager;
     }
 
