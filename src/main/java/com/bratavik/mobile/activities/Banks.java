@@ -83,8 +83,10 @@ public class Banks extends MainNavActivity {
             public void afterTextChanged(Editable s) {
                 String text = Objects.requireNonNull(searchView.getText()).toString().toLowerCase(Locale.getDefault());
                 // adapter is only created once banks arrive, so typing before the load completes,
-                // or after a failed load, hits a null adapter.
-                adapter.filter(text);
+                // or after a failed load, has nothing to filter.
+                if (adapter != null) {
+                    adapter.filter(text);
+                }
             }
 
             @Override
@@ -267,6 +269,10 @@ public class Banks extends MainNavActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    DialogUtils.showErrorMessage(Banks.this, getResources().getString(R.string.generalError));
                 }
             }
 
