@@ -343,7 +343,7 @@ public class Beneficiaries extends MainNavActivity {
                     ArrayList<CardBenefListDT> cardBenefs = (ArrayList<CardBenefListDT>)
                                                                     response.body().getCardBenefDt();
                     // An empty or null list closes the screen via onBackPressed; a null body
-                    // throws inside the try and is only logged, leaving the dialog showing.
+                    // throws inside the try, is logged and the dialog is dismissed.
                     if (cardBenefs != null && cardBenefs.size() > 0) {
                         // The fetched list is stored but no adapter is attached here, so rows only
                         // come from whatever the list view already holds.
@@ -359,6 +359,7 @@ public class Beneficiaries extends MainNavActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) progressDialog.dismiss();
                 }
             }
 
