@@ -247,6 +247,9 @@ public class NewBeneficiaryInsideTheBank extends MainNavActivity {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (progressDialog.isShowing()) {
+						progressDialog.dismiss();
+					}
 				}
 			}
 
@@ -573,7 +576,7 @@ public class NewBeneficiaryInsideTheBank extends MainNavActivity {
 			BenefInsideReqDT request = (BenefInsideReqDT) getIntent().getSerializableExtra("DT");
 			nicknameEditText.setText(request.getBeneficiaryNick());
 			nameEditText.setText(request.getBeneficiaryName());
-			if (request.getAddByAcctIbanFlag() != null && request.getAddByAcctIbanFlag().equalsIgnoreCase("1")) {
+			if (request.getAddByAcctIbanFlag() != null && request.getAddByAcctIbanFlag().equalsIgnoreCase("0")) {
 				RadioButton rd = (RadioButton) findViewById(R.id.IBANnumberRadioButton);
 				// Checking the radio button runs the change listener, which shows the matching
 				// layout and clears the other form before the saved value is filled in.
@@ -589,15 +592,22 @@ public class NewBeneficiaryInsideTheBank extends MainNavActivity {
 				else acct = "";
 
 				if (acct != null && acct.length() > 0) {
-					// Only the 25-character separated form is split. The offsets skip the "/" at
-					// indexes 4, 12, 16 and 21, giving 4+1+7+1+3+1+4+1+3 = 25. Any other length
-					// leaves the parts empty.
+					// The 25-character separated form is split with offsets that skip the "/" at
+					// indexes 4, 12, 16 and 21, giving 4+1+7+1+3+1+4+1+3 = 25. The 21-character
+					// form without separators is split as 4+7+3+4+3. Any other length leaves the
+					// parts empty.
 					if (acct.length() == 25) {
 						branchCodeInput.setText(acct.substring(0, 4));
 						customerNumberInput.setText(acct.substring(5, 12));
 						currencyCodeInput.setText(acct.substring(13, 16));
 						ledgerCodeInput.setText(acct.substring(17, 21));
 						subCodeInput.setText(acct.substring(22, 25));
+					} else if (acct.length() == 21) {
+						branchCodeInput.setText(acct.substring(0, 4));
+						customerNumberInput.setText(acct.substring(4, 11));
+						currencyCodeInput.setText(acct.substring(11, 14));
+						ledgerCodeInput.setText(acct.substring(14, 18));
+						subCodeInput.setText(acct.substring(18, 21));
 					}
 				}
 				// The radio button is checked after the parts are set, so their text is already
