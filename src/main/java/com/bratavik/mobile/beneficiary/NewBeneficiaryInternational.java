@@ -85,8 +85,8 @@ public class NewBeneficiaryInternational extends MainNavActivity {
 
     super.onCreate(savedInstanceState);
 
-    // Both lookups run asynchronously and fill the beneficiary-type spinner. The one that responds
-    // last decides the list that is shown.
+    // Both lookups run asynchronously and fill the beneficiary-type spinner. When security codes
+    // are enabled, their list is the one that is shown.
     loadSecCodes();
 
     loadBenefTypes();
@@ -273,9 +273,9 @@ public class NewBeneficiaryInternational extends MainNavActivity {
                 scrollView.scrollTo(0, 0);
                 return;
               }
-              // The country is checked through the displayed text, which may come from prefilled
-              // data even when countryCode is still empty.
-              if (countryView.getText().length() <= 0) {
+              // The country is checked through countryCode, which the country picker or the
+              // prefilled beneficiary sets.
+              if (countryCode == null || countryCode.equals("")) {
                 errorMessageView.setText(R.string.beneficiary_country_mandatory);
                 scrollView.scrollTo(0, 0);
                 countryView.requestFocus();
@@ -370,6 +370,7 @@ public class NewBeneficiaryInternational extends MainNavActivity {
           clearingNumEdit.setText(data.getClearingCode());
 
           countryView.setText(data.getCountryDesc());
+          countryCode = data.getCountry();
 
           CommonUtils commonUtils_ = new CommonUtils();
           flagImage.setImageResource(commonUtils_.getResourceId(data.getCurrencyCode()));
@@ -387,6 +388,8 @@ public class NewBeneficiaryInternational extends MainNavActivity {
               // setChecked above has already run the listener, which put bankName, still empty at
               // this point, into bankListView. This line writes over it with the passed-in name.
               bankListView.setText(data.getBankName());
+              bankNumber = data.getBankNumber();
+              bankName = data.getBankName();
               }
 
           }
@@ -423,7 +426,8 @@ public class NewBeneficiaryInternational extends MainNavActivity {
                 try {
 
                   if (response.body() != null
-                      && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                      && response.body().getErrorCode().equalsIgnoreCase("0")
+                      && !benTypeFlag) {
                     benefTypes = new ArrayList<>(response.body().getTextTabDt());
 
                     TextTabDT beneficiarieType = new TextTabDT();
@@ -473,7 +477,7 @@ public class NewBeneficiaryInternational extends MainNavActivity {
                   if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
                       // A security-code value of "1" turns on the beneficiary-type section. It
                       // replaces benefTypes and the spinner adapter that loadBenefTypes may have
-                      // set, so the type list comes from whichever response arrives last.
+                      // set, and loadBenefTypes leaves this list in place.
                       if (response.body().getValueSecCode().equals("1")) {
 
                           benTypeFlag = true;
@@ -527,12 +531,13 @@ public class NewBeneficiaryInternational extends MainNavActivity {
       beneficiaryReqDT.setBankName(bankName);
       beneficiaryReqDT.setBankNumber(bankNumber);
 
-    // For a manually entered bank, the typed name replaces the picker's bankName in the request.
-    // The beneficiary object is later given bankName again further down, so its manual name does
-    // not last.
+    // For a manually entered bank, the typed name replaces the picker's bankName in the request
+    // and in the beneficiary object, and no picked bank number is sent.
     if (bankRadioGroup.getCheckedRadioButtonId() == R.id.notExisteBankButton) {
         beneficiaryReqDT.setBankName(bankNameEdit.getText().toString());
+        beneficiaryReqDT.setBankNumber("");
       beneficiary.setBankName(bankNameEdit.getText().toString());
+      beneficiary.setBankNumber("");
     }
 
       beneficiaryReqDT.setCountry(countryCode);
@@ -550,8 +555,10 @@ public class NewBeneficiaryInternational extends MainNavActivity {
 
     beneficiary.setBeneficiaryName(nameEdit.getText().toString());
     beneficiary.setBeneficiaryAddress1(bankAddressEdit.getText().toString());
-    beneficiary.setBankName(bankName);
-    beneficiary.setBankNumber(bankNumber);
+    if (bankRadioGroup.getCheckedRadioButtonId() != R.id.notExisteBankButton) {
+      beneficiary.setBankName(bankName);
+      beneficiary.setBankNumber(bankNumber);
+    }
 
 
       beneficiary.setCountry(countryCode);
@@ -657,6 +664,9 @@ public class NewBeneficiaryInternational extends MainNavActivity {
                       }
                   } catch (Exception ex) {
                       ex.printStackTrace();
+                      if (progressDialog.isShowing()) {
+                          progressDialog.dismiss();
+                      }
                   }
               }
             });
