@@ -129,12 +129,10 @@ public class NewBeneficiaryInternationalSucc extends MainNavActivity {
             public void onClick(View v) {
                 // navigate back to beneficiaries of the passed type
                 Intent intent = new Intent(NewBeneficiaryInternationalSucc.this, Beneficiaries.class);
-                // The back button first opens the list for the passed type, then onBackPressed
-                // opens a second list for type "2" and finishes this screen, so two activities are
-                // started.
+                // The back button opens the list for the passed type and finishes this screen.
                 intent.putExtra("beneficiaryType", getIntent().getStringExtra("beneficiaryType"));
                 startActivity(intent);
-                onBackPressed(); // back button pressed to go back to intended activity
+                finish(); // close this screen to go back to intended activity
             }
         });
 
