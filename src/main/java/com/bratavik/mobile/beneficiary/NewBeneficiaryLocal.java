@@ -94,9 +94,8 @@ public class NewBeneficiaryLocal extends MainNavActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Both lookups run asynchronously and both replace responseTypes and the benCutSpnr
-        // adapter. Whichever answers last decides the list, so the security-code list only wins if
-        // it arrives second.
+        // Both lookups run asynchronously and both fill responseTypes and the benCutSpnr adapter.
+        // Once the security-code list is set, the text-tab answer leaves it in place.
         loadTextTabs();
         loadSecCodes();
 
@@ -461,7 +460,8 @@ public class NewBeneficiaryLocal extends MainNavActivity {
                          public void onResponse(Call<TextTabRespDT> call, Response<TextTabRespDT> response) {
                              try {
                                  if ((response.body() != null)
-                                         && (response.body().getErrorCode().equalsIgnoreCase("0"))) {
+                                         && (response.body().getErrorCode().equalsIgnoreCase("0"))
+                                         && !secCodeEnabled) {
 
 
                                      // Copied so inserting the prompt at 0 does not alter the
@@ -578,8 +578,12 @@ public class NewBeneficiaryLocal extends MainNavActivity {
 
                             } else {
 
-                                // Layout visibility and the previous swift code are left unchanged
-                                // here.
+                                // The branch row is hidden and the previous branch and swift code
+                                // are cleared here.
+                                swiftBraCodLay.setVisibility(View.GONE);
+                                branchName = null;
+                                branchCode = null;
+                                swiftNumber = null;
                                 errorMessagesTxt.setText(getString(R.string.noSwiftFound));
                             }
                         }
