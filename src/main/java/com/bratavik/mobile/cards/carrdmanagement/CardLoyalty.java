@@ -51,6 +51,7 @@ public class CardLoyalty extends MainNavActivity {
     public ITextView errorMessageView;
     public TextView loyaltyPointTxt;
     public int cardId;
+    private boolean requestedActive = true;
 
     public CardLoyalty() {
         super(R.layout.activity_card_loyalty, R.string.transaction_details);
@@ -79,6 +80,7 @@ public class CardLoyalty extends MainNavActivity {
 
             // LoyaltyAllCards puts "CardId" as an Integer (or "" when the card has none).
             if (data.getSerializableExtra("CardId") instanceof Integer) cardId = (Integer) data.getSerializableExtra("CardId");
+            else cardId = 0;
             Log.e("CardLoyalty", "onActivityResult: data.getStringExtra(ConstantsParams.CARD_ID)"+data.getStringExtra("CardId"));
 
         }
@@ -126,10 +128,11 @@ public class CardLoyalty extends MainNavActivity {
         loyaltySwitchLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Turning the switch off is local only. No request is sent to deactivate the card,
-                // while turning it on goes through the confirmation dialog and the server call.
+                // Turning the switch off sends a request to deactivate the card, while turning it
+                // on goes through the confirmation dialog and the server call.
                 if (loyaltySwitch.isChecked()) {
-                    loyaltySwitch.setChecked(false);
+                    requestedActive = false;
+                    requestUpdateCardToPay();
                 } else {
                     dialogBuilder.setMessage(R.string.payFromLoyaltyPints);
 
@@ -139,14 +142,12 @@ public class CardLoyalty extends MainNavActivity {
 
                             // A card must be picked first. Without a card number, no request is
                             // sent and the switch stays off.
-                            if (cardNumber != null && !cardNumber.equals(""))
+                            if (cardNumber != null && !cardNumber.equals("") && cardId != 0)
                             {
                                 Log.e("CardLoyalty", "onClick:cardNumber " + cardNumber);
+                                requestedActive = true;
                                 requestUpdateCardToPay();
-                                // The switch is set on as soon as the request is queued, before
-                                // any response arrives. A failed or rejected update leaves it
-                                // showing on.
-                                loyaltySwitch.setChecked(true);
+                                // The switch is set only when the server confirms the update.
                             } else {
                                 errorMessageView.setText(R.string.cardNoMandatory);
                             }
@@ -284,8 +285,8 @@ public class CardLoyalty extends MainNavActivity {
     }
 
     /**
-     * Asks the server to mark the card with cardId as paid from loyalty points (active = true).
-     * The result is reported through dialogs only, and no field here changes.
+     * Asks the server to mark the card with cardId as paid from loyalty points or not
+     * (active = requestedActive). The switch follows the requested state on success.
      */
     public final void requestUpdateCardToPay() {
 
@@ -302,7 +303,8 @@ public class CardLoyalty extends MainNavActivity {
         //update card id in request
         UpdateCardToPayDT.setCardId(cardId);
         //update active value in request
-        UpdateCardToPayDT.setActive(true);
+        final boolean active = requestedActive;
+        UpdateCardToPayDT.setActive(active);
         ApiClient apiClient = new ApiClient(CardLoyalty.this);
         apiClient.fillCommonFields (UpdateCardToPayDT, "creditCardsSaf/updateCardToPay", "");
 
@@ -332,6 +334,7 @@ public class CardLoyalty extends MainNavActivity {
                     } else {
                         if (response.body().isSuccess()) {
                             Log.e("CardLoyalty", "onResponse: response" + response.body().toString());
+                            loyaltySwitch.setChecked(active);
                             DialogUtils.showSuccessMessage(CardLoyalty.this, "SUCCESS");
 
                         } else {
