@@ -108,6 +108,11 @@ public class CreditCardInfo extends MainNavActivity {
 						if (response.body().getErrorCode().equalsIgnoreCase("000")) {
 
 							Log.e("PrePaidCardDetails", "onResponse:body " + request.getStatus());
+							for (TextTabDT tabDT : cardStatusList) {
+								if (status.equals(tabDT.getTabEng()))
+									statusView.setText(tabDT.getDescription());
+							}
+							loadCardStatusOptions(status);
 							DialogUtils.showSuccessMessage(CreditCardInfo.this, response.body().getErrorMessage());
 
 						} else {
@@ -306,7 +311,7 @@ public class CreditCardInfo extends MainNavActivity {
 
 		mobileNumberField.setEnabled(false);
 		loadCardStatusOptions(options);
-		switch (cardNumber.substring(0, 6)) {
+		switch (String.valueOf(getIntent().getStringExtra("CARD_PROGRAM"))) {
 		case "001":
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
@@ -450,8 +455,6 @@ public class CreditCardInfo extends MainNavActivity {
 							public void onClick(DialogInterface dialogInterface, int i) {
 
 								changeCardStatus(selectedItem.getTabEng());
-								statusView.setText(selectedItem.getDescription());
-								loadCardStatusOptions(selectedItem.getTabEng());
 
 							}
 						});
