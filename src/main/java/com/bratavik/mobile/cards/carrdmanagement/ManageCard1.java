@@ -50,7 +50,7 @@ public class ManageCard1 extends MainNavActivity {
     private SeekBar cardLimitSeekBar;
     private TextView maxValueText, initialValueText, currentValueText;
     private SwitchCompat passwordTriesSwitch, onlineActivationSwitch, activeCardSwitch;
-    private String cardStatus, availableBalance, internetLimit, termsAndConditions, cardNumber;
+    private String cardStatus, availableBalance = "0", internetLimit = "0", termsAndConditions, cardNumber;
     private int cardLimit = 0;
     String[] CardExpiryDate;
     public ManageCard1(){
@@ -253,6 +253,7 @@ public class ManageCard1 extends MainNavActivity {
                             if (response.body() != null) {
                                 if(response.body().getErrorCode().equalsIgnoreCase("000")) {
                                     Log.e("ManageCard", "onResponse:body " + cardrequest.getStatus());
+                                    activeCardSwitch.setChecked("2".equals(cardStatus));
                                     DialogUtils.showSuccessMessage(ManageCard1.this, response.body().getErrorMessage());
                                 }else{
                                     pDialog.dismiss();
@@ -425,10 +426,6 @@ public class ManageCard1 extends MainNavActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         Log.e("ManageCard", "onClick: false1" );
                         changeCardStatus("3");
-                        // The switch is flipped as soon as the request is queued, not when the
-                        // response arrives. A failed request therefore leaves the switch showing
-                        // the requested state.
-                        activeCardSwitch.setChecked(false);
                     }
                 };
                 DialogInterface.OnClickListener onCancel = new DialogInterface.OnClickListener() {
@@ -446,7 +443,6 @@ public class ManageCard1 extends MainNavActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         changeCardStatus("2");
-                        activeCardSwitch.setChecked(true);
                         Log.e("ManageCard", "onClick: true4" );
                     }
                 };
@@ -514,7 +510,7 @@ public class ManageCard1 extends MainNavActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             Log.e("ManageCard", "onCreate: here");
                             // Declining puts back the last limit loaded from the server. If none
-                            // was loaded, internetLimit was set to "0" in fetchCardDetails.
+                            // was loaded, internetLimit is "0", its initial value.
                             cardLimitSeekBar.setProgress((int) Math.floor(Double.parseDouble(internetLimit)));
                             currentValueText.setText(internetLimit + "/" + availableBalance);
                         }
