@@ -62,7 +62,7 @@ public class AccountsListCardSettlement extends MainNavActivity {
         this.accounts.addAll(accountsList);
 
         // getExtras() must be non-null here; the launch from CreditCardSettlement always puts
-        // extras, but a bare launch would throw and the exception is swallowed by the callback's
+        // extras, but a bare launch would throw and the error is reported by the callback's
         // catch.
         if (getIntent().getExtras().getBoolean("ToAccountSelected")) {
             // positionFrom defaults to -2 when absent, so removal only happens when the caller
@@ -135,6 +135,10 @@ public class AccountsListCardSettlement extends MainNavActivity {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    DialogUtils.showMessageResource(AccountsListCardSettlement.this, R.string.responseIsNull);
                 }
             }
 
