@@ -70,6 +70,8 @@ public class CreditCardSettlementConf extends MainNavActivity {
                         if (progressDialog.isShowing())
                             progressDialog.dismiss();
                         DialogUtils.showMessageResource(CreditCardSettlementConf.this, R.string.connectionError);
+                        submitButton.setClickable(true);
+                        backButton.setClickable(true);
                     }
 
                     @Override
@@ -103,6 +105,8 @@ public class CreditCardSettlementConf extends MainNavActivity {
                                 progressDialog.dismiss();
                                 errorMessageView.setText(R.string.responseIsNull);
                                 DialogUtils.showMessageResource(CreditCardSettlementConf.this, R.string.responseIsNull);
+                                submitButton.setClickable(true);
+                                backButton.setClickable(true);
                             }
 
                             // Covers the success branch, where the dialog is still showing after
@@ -184,8 +188,8 @@ public class CreditCardSettlementConf extends MainNavActivity {
                     settlementRequest.setTransPassword(Base64Util.encodeBase64(transferPassword.getText().toString()));
                     submitSettlement();
                     // The buttons are made unclickable after the call is enqueued, to block a
-                    // second submit or a back press while it is pending. Nothing here turns them
-                    // back on.
+                    // second submit or a back press while it is pending. The callback turns them
+                    // back on when the call fails or the body is empty.
                     submitButton.setClickable(false);
                     backButton.setClickable(false);
                 } else {
