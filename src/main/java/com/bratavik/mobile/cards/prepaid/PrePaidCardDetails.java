@@ -111,8 +111,6 @@ public class PrePaidCardDetails extends MainNavActivity {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             changeCardStatus(textTabDTO.getTabEng());
-                            statusTv.setText(textTabDTO.getDescription());
-                            loadTextTabs(textTabDTO.getTabEng());
                         }
                     });
                     alertDialog.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
@@ -236,6 +234,11 @@ public class PrePaidCardDetails extends MainNavActivity {
                         if (response.body().getErrorCode().equalsIgnoreCase("000")) {
                             // success
                             Log.e("PrePaidCardDetails", "onResponse:body " + finalReq.getStatus());
+                            for (TextTabDT tabDT : textTabDTs) {
+                                if (value.equals(tabDT.getTabEng()))
+                                    statusTv.setText(tabDT.getDescription());
+                            }
+                            loadTextTabs(value);
                         } else {
                             loadingDialog.dismiss();
                             DialogUtils.showErrorMessage(PrePaidCardDetails.this, response.body().getErrorMessage());

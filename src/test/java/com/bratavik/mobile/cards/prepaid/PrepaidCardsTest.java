@@ -65,6 +65,7 @@ public class PrepaidCardsTest {
         waitForDialog("");
         answer(DialogInterface.BUTTON_POSITIVE);
         assertTrue(AppHost.waitFor(() -> CreditCardsArea.BLOCKED.equals(card(0).status)));
+        AppHost.waitFor(() -> "Blocked".equals(details.statusTv.getText().toString()));
         assertEquals("Blocked", details.statusTv.getText().toString());
     }
 
