@@ -204,6 +204,13 @@ public class CardOpposition extends MainNavActivity {
                     Log.e("$$$$$$$$$$$", "$$$$$$$$$$$$$$$$$$$$$$ ----3 * Response:" + String.valueOf(response.body()));
 
                     if (response.body() != null) {
+                        if (!"0".equalsIgnoreCase(response.body().getErrorCode())) {
+                            if (progressDialog.isShowing())
+                                progressDialog.dismiss();
+                            errorMessageView.setText(response.body().getErrorMessage());
+                            DialogUtils.showErrorMessage(CardOpposition.this, response.body().getErrorMessage());
+                            return;
+                        }
 
                         Intent intent = new Intent(CardOpposition.this, CardOppositionConf.class);
                         intent.putExtra("nameOnCard", cardNameView.getText().toString());
