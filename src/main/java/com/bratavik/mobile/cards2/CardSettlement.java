@@ -79,14 +79,14 @@ public class CardSettlement extends MainNavActivity {
 
         // get prefill data
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().getBoolean("addCardFromQuickAction")) {
-            // With the quick-action prefill, accountNumber gets the same hashCardNum extra as the
-            // card number view. cardStatus stays null, so the blocked-card check cannot trigger
+            // With the quick-action prefill, accountNumber stays null until an account is picked.
+            // cardStatus stays null, so the blocked-card check cannot trigger
             // for a prefilled card.
             cardNumberTView.setText(getIntent().getStringExtra("hashCardNum"));
             cardNameTView.setText(getIntent().getStringExtra("nameOnCard"));
             cardNo = getIntent().getStringExtra("shadowAccount");
             cardCurrency = getIntent().getStringExtra("cardAccCurr");
-            accountNumber = getIntent().getStringExtra("hashCardNum");
+            accountNumber = null;
         }
 
         accountNameTView = findViewById(R.id.accountNameTView);
