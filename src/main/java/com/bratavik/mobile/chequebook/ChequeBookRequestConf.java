@@ -199,7 +199,7 @@ public class ChequeBookRequestConf extends MainNavActivity {
 
                     if (response.body() != null) {
                         // Error code "0" means success; any other code keeps the user here with
-                        // the server message shown. A null error code throws and is swallowed by
+                        // the server message shown. A null error code throws and is handled by
                         // the catch below.
                         if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                             Intent iSuccess = new Intent(getApplicationContext(), ChequeBookRequestSucc.class);
@@ -236,6 +236,9 @@ public class ChequeBookRequestConf extends MainNavActivity {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (progress.isShowing())
+                        progress.dismiss();
+                    DialogUtils.showMessageResource(ChequeBookRequestConf.this, R.string.connectionError);
                 }
             }
 
