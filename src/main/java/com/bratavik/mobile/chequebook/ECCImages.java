@@ -142,7 +142,7 @@ public class ECCImages  extends MainNavActivity {
                 if (!frontShown){
                     // Images may not be loaded yet when the button is tapped
                     if (frontImage != null) {
-                        Log.e("2EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> front:" + Arrays.toString(frontImage).substring(0, 25));
+                        Log.e("2EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> front:" + Arrays.toString(frontImage).substring(0, Math.min(25, Arrays.toString(frontImage).length())));
                     }
                     // The label switches even when no image has loaded yet. In that case the
                     // previous bitmap, if any, stays visible.
@@ -157,7 +157,7 @@ public class ECCImages  extends MainNavActivity {
                     frontShown = true;
                 }else {
                     if (backImage != null) {
-                        Log.e("2EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> back:" + Arrays.toString(backImage).substring(0, 25));
+                        Log.e("2EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> back:" + Arrays.toString(backImage).substring(0, Math.min(25, Arrays.toString(backImage).length())));
                     }
                     sideLabel.setText(R.string.backSide);
                     if (backImage != null) {
