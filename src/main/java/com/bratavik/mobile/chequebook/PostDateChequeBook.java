@@ -80,10 +80,11 @@ public class PostDateChequeBook extends Fragment {
 								(dialog, which) -> {
 									Intent intent = new Intent(getActivity(),
 											MainDashboard.class);
-									// Starts the dashboard without finishing this screen, so the
-									// form stays in the back stack.
+									// Starts the dashboard and finishes this screen, so the
+									// form does not stay in the back stack.
 									intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 									getActivity().startActivity(intent);
+									getActivity().finish();
 								});
 				alertDialog.show();
 			}
