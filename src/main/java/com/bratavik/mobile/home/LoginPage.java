@@ -9,7 +9,6 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
-import android.text.Html;
 import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -199,8 +198,7 @@ public class LoginPage extends HomeActivity implements BiometricCallback {
         reqPram.setPassword(new String(result1));
 
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        reqPram.setDeviceName(Html.escapeHtml(mBluetoothAdapter.getName() == null ? "XYZ" : Html.escapeHtml(mBluetoothAdapter.getName())));
-        reqPram.setDeviceName(mBluetoothAdapter.getName());
+        reqPram.setDeviceName(mBluetoothAdapter == null ? "" : mBluetoothAdapter.getName());
         reqPram.setBrand(Build.BRAND);
         reqPram.setSerialDevice(Build.SERIAL);
         reqPram.setWsMethod("login/loginAPI");
