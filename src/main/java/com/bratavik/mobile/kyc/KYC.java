@@ -165,9 +165,9 @@ public class KYC extends MainNavActivity {
                 DialogUtils.showErrorMessage(KYC.this, kycInfo.getRemarks());
             }
 
-            // Only loginFlag "1" keeps the continue button. A null loginFlag throws here, because
-            // equals is called on the field itself.
-            if (!kycInfo.getLoginFlag().equals("1")) {
+            // Only loginFlag "1" keeps the continue button. A null loginFlag hides it, like any
+            // other value.
+            if (!"1".equals(kycInfo.getLoginFlag())) {
                 continueButton.setVisibility(View.GONE);
             }
 
