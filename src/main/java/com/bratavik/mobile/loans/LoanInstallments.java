@@ -109,8 +109,8 @@ public class LoanInstallments extends MainNavActivity {
                     Log.e("LoanInstallments", "onResponse: " + response.body());
 
                     // getErrorCode() is read without a null check, so a body with no error code
-                    // throws here, the catch only prints it, and the progress dialog stays up with
-                    // no message.
+                    // throws here, and the catch closes the progress dialog and shows the general
+                    // error text.
                     if (response.body() != null && response.body().getErrorCode().equals("0")) {
                         // Split installments by whether they carry a maturity date
                         for (int i = 0; i < response.body().getInstallmentList().size(); i++) {
@@ -175,6 +175,10 @@ public class LoanInstallments extends MainNavActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    DialogUtils.showErrorMessage(LoanInstallments.this, LoanInstallments.this.getString(R.string.generalError));
                 }
             }
 
