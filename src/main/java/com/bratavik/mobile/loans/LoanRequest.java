@@ -331,9 +331,14 @@ public class LoanRequest extends MainNavActivity {
                 }
 
                 // Accepts only 1 to 15, read as years; sendLoanRequest converts to months.
-                // Non-numeric text throws NumberFormatException here, since only emptiness is
-                // checked before.
-                if (Integer.valueOf(tenorMonthsView.getText().toString()) < 1 || Integer.valueOf(tenorMonthsView.getText().toString()) > 15) {
+                // Non-numeric or out-of-range text is read as 0 and rejected by the same check.
+                int tenorYears;
+                try {
+                    tenorYears = Integer.parseInt(tenorMonthsView.getText().toString());
+                } catch (NumberFormatException e) {
+                    tenorYears = 0;
+                }
+                if (tenorYears < 1 || tenorYears > 15) {
                     errorMessageView.setText(R.string.tenorYearsValidation);
                     DialogUtils.showMessageResource(LoanRequest.this, R.string.tenorYearsValidation);
                     return;
@@ -555,6 +560,9 @@ public class LoanRequest extends MainNavActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (progress.isShowing())
+                                progress.dismiss();
+                            DialogUtils.showErrorMessage(LoanRequest.this, getString(R.string.generalError));
                         }
                     }
 
