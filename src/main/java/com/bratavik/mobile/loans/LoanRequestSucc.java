@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import app.navigation.MainNavActivity;
 import app.util.ApiClient;
@@ -87,6 +88,9 @@ public class LoanRequestSucc extends MainNavActivity {
 			public void onResponse(Call<String> call, Response<String> response) {
 					if (progressDialog.isShowing()) {
 						progressDialog.dismiss();
+					}
+					if (!response.isSuccessful()) {
+						Toast.makeText(getApplicationContext(), "The attachment could not be uploaded.", Toast.LENGTH_LONG).show();
 					}
 			}
 
