@@ -168,7 +168,7 @@ public class UploadImage extends Activity {
 		}
 
 		// the main intent is the last in the list, unless the documents UI is available
-		Intent mainIntent = allIntents.get(allIntents.size() - 1);
+		Intent mainIntent = allIntents.isEmpty() ? galleryIntent : allIntents.get(allIntents.size() - 1);
 		for (Intent intentx : allIntents) {
 			if (intentx.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
 				mainIntent = intentx;
