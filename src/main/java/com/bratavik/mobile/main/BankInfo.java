@@ -146,8 +146,8 @@ public class BankInfo extends Activity {
             txtViewInfo.setVisibility(View.GONE);
 
         ITextView tollFreeNumber = findViewById(R.id.tollFreeTxt);
-        // Underlined so the toll-free number reads as a link; a null value is concatenated as the
-        // text "null".
+        // Underlined so the toll-free number reads as a link; with no number the view is hidden
+        // below.
         tollFreeNumber.setText(Html.fromHtml(
                 "<u>"+ tollFree +"</u>"));
 
@@ -161,6 +161,9 @@ public class BankInfo extends Activity {
                 startActivity(in);
             }
         });
+
+        if(tollFree == null || tollFree.equals(""))
+            tollFreeNumber.setVisibility(View.GONE);
 
         toolbarActionbar.setNavigationOnClickListener(v -> onBackPressed());
 
