@@ -113,9 +113,8 @@ public class FAQs extends Activity {
             @Override
             public void onResponse(Call<ApplicationInfoRespDT> call, Response<ApplicationInfoRespDT> response) {
                 try {
-                    // body() is dereferenced before its null check, so a null body throws here and
-                    // the catch skips the dismiss below.
-                    Log.e("Request>>>>>>", "Response:" + response.body().toString());
+                    // body() may be null here; concatenation logs it as "null" without throwing.
+                    Log.e("Request>>>>>>", "Response:" + response.body());
 
                     if (response.body() != null) {
                         bankInfoList = new ArrayList<>(response.body().getBankInfoList());
