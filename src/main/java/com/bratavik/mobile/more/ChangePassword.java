@@ -188,6 +188,7 @@ public class ChangePassword extends Activity {
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
                     if (response.body() == null) {
+                        progressDialog.dismiss();
                         DialogUtils.showErrorMessage(ChangePassword.this, getString(R.string.responseIsNull));
                         return;
                     }
