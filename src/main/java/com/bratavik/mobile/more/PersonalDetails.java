@@ -212,9 +212,9 @@ public class PersonalDetails extends MainNavActivity {
             public void onResponse(Call<ClientProfileRespDT> call, Response<ClientProfileRespDT> response) {
 
                 try {
-                    // An empty body shows the error message. This branch does not dismiss the
-                    // progress dialog.
+                    // An empty body closes the progress dialog and shows the error message.
                     if (response.body() == null) {
+                        progressDialog.dismiss();
                         DialogUtils.showErrorMessage(PersonalDetails.this, PersonalDetails.this.getString(R.string.responseIsNull));
                     } else if (!response.body().getErrorCode().equalsIgnoreCase("0")) {
                         progressDialog.dismiss();
@@ -223,9 +223,8 @@ public class PersonalDetails extends MainNavActivity {
                         // The displayed name comes from the session, not from the server response.
                         userNameText.setText(userData.get("clientName"));
                         // The nationality is trimmed before the lookup and the comparisons. A null
-                        // value throws here, and the outer catch dismisses the dialog with no
-                        // fields filled.
-                        String nationality = response.body().getNationality().trim();
+                        // value stays null.
+                        String nationality = response.body().getNationality() == null ? null : response.body().getNationality().trim();
                         // Unlike the other fields, the second nationality is not trimmed here.
                         String secondNationaltiy=response.body().getSecondNationality();
                         String nationalityNumber=response.body().getNationalityNum();
