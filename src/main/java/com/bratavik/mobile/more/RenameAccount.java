@@ -59,9 +59,9 @@ public class RenameAccount extends MainNavActivity{
                             accountNumberView.setText(searchAccountDT.getAccountNumber());
                             selectedAccountNumber = searchAccountDT.getAccountNumber();
                             // Current nickname is the description with its last space-separated
-                            // word dropped; a description with no space makes lastIndexOf return
-                            // -1 and substring throws.
-                            currentNikView.setText((searchAccountDT.getDesEng()).substring(0, searchAccountDT.getDesEng().lastIndexOf(" ")));
+                            // word dropped; a description with no space is shown whole.
+                            int lastSpace = searchAccountDT.getDesEng().lastIndexOf(" ");
+                            currentNikView.setText(lastSpace >= 0 ? searchAccountDT.getDesEng().substring(0, lastSpace) : searchAccountDT.getDesEng());
 
                         }
 
@@ -239,6 +239,10 @@ public class RenameAccount extends MainNavActivity{
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    DialogUtils.showErrorMessage(RenameAccount.this, getString(R.string.generalError));
                 }
             }
 
