@@ -733,9 +733,9 @@ public class _1_PersonalDetails extends Activity {
         } else {
             // A length of 10 is taken to mean dd/MM/yyyy: characters 0 to 1 are the day, 3 to 4
             // the month, and 6 onward the year. Only upper bounds on day and month and a minimum
-            // year of 1900 are checked here. A non-digit in those positions throws
-            // NumberFormatException out of this method.
-            if (dateOfBirthCal.getText().toString().length() == 10) {
+            // year of 1900 are checked here. A non-digit in those positions is reported as an
+            // invalid date.
+            if (dateOfBirthCal.getText().toString().length() == 10 && dateOfBirthCal.getText().toString().matches("[0-9]{2}.[0-9]{2}.[0-9]{4}")) {
                 String str_date = dateOfBirthCal.getText().toString().substring(0, 2);
                 String str_date2 = dateOfBirthCal.getText().toString().substring(3, 5);
                 String str_date3 = dateOfBirthCal.getText().toString().substring(6);
@@ -795,7 +795,7 @@ public class _1_PersonalDetails extends Activity {
             idExpiryDateCalLayout.setError(getResources().getString(R.string.empty_field_vali));
             maySubmit = false;
         } else {
-            if (idExpiryDateCalTxt.getText().toString().length() == 10) {
+            if (idExpiryDateCalTxt.getText().toString().length() == 10 && idExpiryDateCalTxt.getText().toString().matches("[0-9]{2}.[0-9]{2}.[0-9]{4}")) {
                 String str_date = idExpiryDateCalTxt.getText().toString().substring(0, 2);
                 String str_date2 = idExpiryDateCalTxt.getText().toString().substring(3, 5);
                 String str_date3 = idExpiryDateCalTxt.getText().toString().substring(6);
@@ -840,9 +840,8 @@ public class _1_PersonalDetails extends Activity {
             idNumLayout.setError(getResources().getString(R.string.empty_field_vali));
             maySubmit = false;
         } else {
-            // The input must be exactly 8 characters. The regex is applied to the view's
-            // toString() rather than to its text.
-            if (idNumTxt.getText().length() == 8 && !idNumTxt.toString().matches("^[A-Za-z]{3}[0-9]{5}$")) {
+            // The input must be exactly 8 characters: three letters followed by five digits.
+            if (idNumTxt.getText().length() == 8 && idNumTxt.getText().toString().matches("^[A-Za-z]{3}[0-9]{5}$")) {
                 idNumLayout.setError(null);
                 ocrRequest.setIdNum(idNumTxt.getText().toString());
                 // The same card number is sent as both the ID number and the registration number.
