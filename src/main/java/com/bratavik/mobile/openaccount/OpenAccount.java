@@ -174,7 +174,7 @@ public class OpenAccount extends MainNavActivity {
                     // When secCode is "1", the currency list depends on the ledger and is fetched
                     // again for each one. Otherwise it comes once from the account details
                     // response.
-                    if (secCode.equalsIgnoreCase("1")) {
+                    if ("1".equalsIgnoreCase(secCode)) {
                         loadCurrencies();
                     }
                     if (currencyCode != null && ledgerCode != null) {
@@ -315,6 +315,12 @@ public class OpenAccount extends MainNavActivity {
             }
         }
     }
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
     public boolean ledgerSpinnerReady,languageSpinnerReady = false;
 
     /**
@@ -456,7 +462,7 @@ public class OpenAccount extends MainNavActivity {
                         Log.e("OpenAccount", "getMinAmt onResponse: " + response.body().toString());
                         // The visible/hidden state set here decides whether submit demands a debit
                         // account and an amount.
-                        if(Integer.valueOf(response.body().getMinAmount())>0) {
+                        if(minAmount>0) {
                             accountListLayout.setVisibility(View.VISIBLE);
                             accountListLayout.setOnClickListener(new View.OnClickListener() {
                                 @Override
