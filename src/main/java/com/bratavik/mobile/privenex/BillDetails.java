@@ -44,8 +44,17 @@ public class BillDetails extends MainNavActivity {
         super(R.layout.bulk_payment,R.string.page_title_bulk_payment);
     }
 
+    private static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
-     * Checks the paid amount of bills key 0 in order: empty, out of range after fees, then zero.
+     * Checks the paid amount of bills key 0 in order: empty or not a number, out of range after fees, then zero.
      * Shows one error dialog and returns false at the first failure.
      */
     public final boolean validateAmount() {
@@ -56,7 +65,7 @@ public class BillDetails extends MainNavActivity {
 
         // equals("") runs before the null check, so a null paid amount throws here instead of
         // reaching the second test.
-        if ((b.getPaidAmount().equals("")) || (b.getPaidAmount() == null)) {
+        if ((b.getPaidAmount().equals("")) || (b.getPaidAmount() == null) || !isNumber(b.getPaidAmount())) {
 
             dialogClickListener = (dialog, which) -> {
                 errorDialog.dismiss();
