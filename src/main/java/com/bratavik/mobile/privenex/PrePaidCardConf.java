@@ -181,7 +181,7 @@ public class PrePaidCardConf extends MainNavActivity {
 			public void onClick(View view) {
 
 				// The button is hidden before submitting so the payment cannot be sent twice;
-				// nothing here shows it again, even after an error response or a failed call.
+				// the payment callbacks show it again after an error response or a failed call.
 				if (transferPasswordField.getText().length() > 0) {
 					nextButton.setVisibility(View.GONE);
 					submitPayment(transferPasswordField.getText().toString());
@@ -291,11 +291,13 @@ public class PrePaidCardConf extends MainNavActivity {
 							finish();
 						} else {
 							progressDialog.dismiss();
+							nextButton.setVisibility(View.VISIBLE);
 							getErrorMessageView().setText(response.body().getErrorMessage());
 							getScrollView().scrollTo(0, 0);
 						}
 					} else {
 						progressDialog.dismiss();
+						nextButton.setVisibility(View.VISIBLE);
 						DialogUtils.showErrorMessage(PrePaidCardConf.this, getResources().getString(R.string.responseIsNull ));
 						getScrollView().scrollTo(0, 0);
 
@@ -317,8 +319,10 @@ public class PrePaidCardConf extends MainNavActivity {
 				if (progressDialog.isShowing()) {
 					progressDialog.dismiss();
 				}
-				// A network failure is only logged; the user gets no message.
+				// A network failure is logged, shown to the user, and the button is shown again.
 				Log.e("onFailure...", "getMessage:" + t.getMessage());
+				nextButton.setVisibility(View.VISIBLE);
+				DialogUtils.showErrorMessage(PrePaidCardConf.this, getResources().getString(R.string.responseIsNull));
 
 			}
 
@@ -359,11 +363,9 @@ public class PrePaidCardConf extends MainNavActivity {
 
 	@Override
 	public void onPause() {
-		// The receiver is set to null after it is unregistered, but onResume registers smsReceiver
-		// again with no null check, so after one pause the activity resumes with a null receiver.
+		// The receiver is kept after it is unregistered so that onResume can register it again.
 		if (smsReceiver != null) {
 			unregisterReceiver(smsReceiver);
-			smsReceiver = null;
 		}
 		super.onPause();
 	}
