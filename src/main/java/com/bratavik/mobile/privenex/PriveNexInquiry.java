@@ -251,6 +251,8 @@ public class PriveNexInquiry extends MainNavActivity {
                 } catch (Exception exp) {
                     Log.e(">>>>", "catch Exception......................................");
                     exp.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                 }
             }
 
@@ -348,6 +350,9 @@ public class PriveNexInquiry extends MainNavActivity {
                 } catch (Exception exp) {
                     Log.e(">>>>", "catch Exception......................................");
                     exp.printStackTrace();
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    DialogUtils.showErrorMessage(PriveNexInquiry.this, getResources().getString(R.string.responseIsNull));
                 }
             }
 
