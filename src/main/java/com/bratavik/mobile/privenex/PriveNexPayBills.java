@@ -343,11 +343,14 @@ public class PriveNexPayBills extends MainNavActivity {
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     // An empty field counts as zero paid, so the total falls back to the fees
-                    // alone. Input that is not a number makes parseDouble throw inside the
-                    // watcher.
+                    // alone. Input that is not yet a valid number also counts as zero paid.
                     double paidAmountTmp = 0;
                     if (paidAmountEt.getText().length() > 0 && !charSequence.toString().equals("")) {
-                        paidAmountTmp = Double.parseDouble(charSequence.toString());
+                        try {
+                            paidAmountTmp = Double.parseDouble(charSequence.toString());
+                        } catch (NumberFormatException e) {
+                            paidAmountTmp = 0;
+                        }
                     }
                     totalAmount = paidAmountTmp + feesAmount;
                     // Totals are shown rounded half-up to 3 decimals. For example, 9.5 + 0.5 is
@@ -598,11 +601,10 @@ public class PriveNexPayBills extends MainNavActivity {
 
     @Override
     public void onPause() {
-        // The receiver is unregistered and dropped when the screen pauses, so it does not fire
+        // The receiver is unregistered when the screen pauses, so it does not fire
         // while the screen is paused.
         if (smsReceiver != null) {
            unregisterReceiver(smsReceiver);
-            smsReceiver = null;
         }
 
         super.onPause();
