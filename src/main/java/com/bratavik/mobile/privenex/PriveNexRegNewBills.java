@@ -453,7 +453,7 @@ public class PriveNexRegNewBills extends MainNavActivity {
                             if (response.body() != null) {
                                 ArrayList<MyWcSrviceType> serviceTypes = (ArrayList<MyWcSrviceType>) response.body().getWcSrviceTypeList();
                                 // The error code is not null-checked here. A null code throws, and
-                                // the catch below leaves the dialog open.
+                                // the catch below closes the dialog.
                                 if ((response.body().getErrorCode()).equalsIgnoreCase("0")) {
                                     /* Set Service Type Spinner */
                                     if (serviceTypes.size() > 0) {
@@ -490,7 +490,8 @@ public class PriveNexRegNewBills extends MainNavActivity {
                             }
                             if (progressDialog.isShowing()) progressDialog.dismiss();
                         } catch (Exception e) {
-                            // This catch does not dismiss the progress dialog.
+                            // This catch dismisses the progress dialog.
+                            if (progressDialog.isShowing()) progressDialog.dismiss();
                             e.printStackTrace();
                         }
                     }
@@ -564,8 +565,11 @@ public class PriveNexRegNewBills extends MainNavActivity {
                 billerCodeView.setText(billerDesc);
                 errorMessagesView.setText("");
 
-                // Choosing a biller reloads its service types. The serviceType field keeps its
-                // previous value until the user picks again.
+                // Choosing a biller reloads its service types. The previous service type and its
+                // list are cleared until the user picks again.
+                serviceType = null;
+                serviceTypeDesc = null;
+                serviceTypeSpinner.setAdapter(null);
                 loadServiceTypes(billerCode);
             }
 
