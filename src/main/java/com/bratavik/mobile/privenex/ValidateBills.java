@@ -158,10 +158,10 @@ public class ValidateBills extends MainNavActivity {
                     if (response.body() != null) {
 
                         // Each submit error code is checked in order. A "-5" shows its message and
-                        // stops the loop. Any other code opens the confirmation screen, once per
-                        // such code until a "-5" is reached, so several non-"-5" codes start
-                        // SubmitBills several times.
+                        // stops the loop. Any other code opens the confirmation screen, which is
+                        // started at most once per response.
                         if (!response.body().getSubmitErrorCodes().isEmpty()) {
+                            boolean submitStarted = false;
 
                             for (int i = 0; i < response.body().getSubmitErrorCodes().size(); i++) {
 
@@ -172,7 +172,8 @@ public class ValidateBills extends MainNavActivity {
                                     submitErrTV.setText(errorMsg);
                                     break;
 
-                                } else {
+                                } else if (!submitStarted) {
+                                    submitStarted = true;
                                     Intent submitIntent = new Intent(ValidateBills.this, SubmitBills.class);
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable("list", billerBills);
@@ -318,8 +319,8 @@ public class ValidateBills extends MainNavActivity {
                 // A blank paid amount defaults to the due amount minus the fees. For example, due
                 // 10.000 and fees 0.500 give a paid amount of 9.5.
                 if (bil.getPaidAmount() == null || bil.getPaidAmount().equals(""))
-                    bil.setPaidAmount(Double.toString(Double.parseDouble(bil.getDueAmount())
-                            - Double.parseDouble(bil.getFeesAmt())));
+                    bil.setPaidAmount(Double.toString(Double.parseDouble(bil.getDueAmount().replace("\"", ""))
+                            - Double.parseDouble(bil.getFeesAmt().replace("\"", ""))));
 
                 totalPaid = totalPaid + Double.parseDouble(bil.getPaidAmount().replace("\"", ""));
                 totalFees = totalFees + Double.parseDouble(bil.getFeesAmt().replace("\"", ""));
