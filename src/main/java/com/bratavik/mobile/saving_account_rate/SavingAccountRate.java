@@ -153,9 +153,12 @@ public class SavingAccountRate extends MainNavActivity {
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
-                    // A failure while filling the list is only logged, and the loading dialog may
-                    // stay open.
+                    // A failure while filling the list is only logged, and the loading dialog is
+                    // closed.
                     e.printStackTrace();
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                 }
             }
 
