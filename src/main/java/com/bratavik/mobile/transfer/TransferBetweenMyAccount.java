@@ -214,13 +214,13 @@ public class TransferBetweenMyAccount extends MainNavActivity {
 					errorMessageView.setText(R.string.accountNumberMandatory);
 				} else if (toAccountBox.getAccountNumberTView().length() <= 0) {
 					errorMessageView.setText(R.string.accountNumberMandatory);
-				} else if(secCodeRemark.equals("1") && (remarkCode == null || remarkCode.equals(""))){
+				} else if("1".equals(secCodeRemark) && (remarkCode == null || remarkCode.equals(""))){
 					errorMessageView.setText(R.string.selectRemark);
 					DialogUtils.showMessageResource(TransferBetweenMyAccount.this,R.string.selectRemark);
 				}else {
 					// In list mode the chosen remark description is sent; otherwise the free text
 					// is sent.
-					String remark = secCodeRemark.equals("1") ? remarkDesc :remarkField.getText().toString();
+					String remark = "1".equals(secCodeRemark) ? remarkDesc :remarkField.getText().toString();
 
 					if (validateAmount()) {
 
