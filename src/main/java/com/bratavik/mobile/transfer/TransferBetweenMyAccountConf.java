@@ -73,7 +73,7 @@ public class TransferBetweenMyAccountConf extends MainNavActivity {
        smsReceiver = new BroadcastReceiver() {
            @Override
            public void onReceive(Context context, Intent intent) {
-               TextView txtMsg = findViewById(R.id.otpPassword);
+               TextView txtMsg = passwordInput;
                // Autofills the OTP field only when both extras are present and the sender is
                // exactly "MCF". A null "sms" becomes an empty string.
                if(intent.hasExtra("senderNum") && intent.hasExtra("sms")) {
@@ -190,7 +190,7 @@ public class TransferBetweenMyAccountConf extends MainNavActivity {
                String password = passwordInput.getText().toString();
 
                // The confirm button is hidden before submitting so the request cannot be sent
-               // twice. Nothing in this class shows it again after a failure or error reply.
+               // twice. It is shown again after a failure or error reply.
                confirmButton.setVisibility(View.GONE);
 
                submitTransfer(password);
@@ -209,11 +209,9 @@ public class TransferBetweenMyAccountConf extends MainNavActivity {
 
     @Override
     public void onPause() {
-        // The reference is cleared after unregistering, so a second onPause does not unregister
-        // twice. A later onResume would then register with a null receiver.
+        // The receiver is kept after unregistering so that onResume can register it again.
         if (this.smsReceiver != null) {
             this.unregisterReceiver(smsReceiver);
-            this.smsReceiver = null;
         }
 
         super.onPause();
@@ -260,12 +258,14 @@ public class TransferBetweenMyAccountConf extends MainNavActivity {
                      if ((response.body()) == null) {
                          if (progDialog.isShowing())
                              progDialog.dismiss();
+                         confirmButton.setVisibility(View.VISIBLE);
                          DialogUtils.showErrorMessage(TransferBetweenMyAccountConf.this, getResources().getString(R.string.responseIsNull));
                          return;
                      }
 
                      // Error code "0" means success, compared ignoring case. A null error code
-                     // throws here and is caught below, which only dismisses the dialog.
+                     // throws here and is caught below, which dismisses the dialog and shows the
+                     // confirm button again.
                      if (response.body().getErrorCode().equalsIgnoreCase("0")) {
 
                          TransBetAccountSuccRespDT transferResponse = response.body();
@@ -299,6 +299,7 @@ public class TransferBetweenMyAccountConf extends MainNavActivity {
                          // stays on this screen.
                          progDialog.dismiss();
                          getErrorMessageView().setText(response.body().getErrorMessage());
+                         confirmButton.setVisibility(View.VISIBLE);
                      }
 
                      if (progDialog.isShowing())
@@ -306,6 +307,7 @@ public class TransferBetweenMyAccountConf extends MainNavActivity {
                  } catch (Exception e) {
                      if (progDialog.isShowing())
                          progDialog.dismiss();
+                     confirmButton.setVisibility(View.VISIBLE);
                      e.printStackTrace();
                  }
              }
@@ -315,7 +317,8 @@ public class TransferBetweenMyAccountConf extends MainNavActivity {
                  if (progDialog.isShowing())
                      progDialog.dismiss();
                  // Network or parse failures only show a generic connection error. The confirm
-                 // button stays hidden.
+                 // button is shown again.
+                 confirmButton.setVisibility(View.VISIBLE);
                  DialogUtils.showErrorMessage(TransferBetweenMyAccountConf.this, getResources().getString(R.string.connectionError));
                  Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
              }
