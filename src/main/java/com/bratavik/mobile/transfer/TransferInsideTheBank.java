@@ -358,9 +358,9 @@ public class TransferInsideTheBank extends MainNavActivity {
                 } else if (beneficiaryNameView.getText().length() <= 0) {
                     errorMessageView.setText(R.string.beneficiary_mandatory);
                     scrollView.scrollTo(0,0);
-                } else if (secCodeMode.equals("2") && (remarkCode == null || remarkCode.equals(""))) {
+                } else if ("2".equals(secCodeMode) && (remarkCode == null || remarkCode.equals(""))) {
                     errorMessageView.setText(R.string.selectTransferPurpose);
-                } else if (secCodeMode.equals("1") && (remarkCode == null || remarkCode.equals(""))) {
+                } else if ("1".equals(secCodeMode) && (remarkCode == null || remarkCode.equals(""))) {
                     errorMessageView.setText(R.string.selectRemark);
                 } else if (checkAmount()){
                     transferAmount = amountInput.getText().toString();
@@ -375,9 +375,9 @@ public class TransferInsideTheBank extends MainNavActivity {
                     // Mode "1" sends only the picked remark description. Mode "2" sends the
                     // description, a space, and the typed text. Any other mode sends only the
                     // typed text.
-                    if (secCodeMode.equals("1")) {
+                    if ("1".equals(secCodeMode)) {
                         remarks = remarkDescription;
-                    } else if (secCodeMode.equals("2")) {
+                    } else if ("2".equals(secCodeMode)) {
                         remarks = remarkDescription + " " + remarkInput.getText().toString();
                     } else {
                         remarks = remarkInput.getText().toString();
@@ -523,6 +523,7 @@ public class TransferInsideTheBank extends MainNavActivity {
                 beneficiary.setBeneficiaryAccount(beneficiaryDT.getBeneficiaryAccount());
                 beneficiary.setBeneficiaryName(beneficiaryDT.getBeneficiaryName());
                 beneficiary.setBeneficiaryNick(beneficiaryDT.getBeneficiaryNick());
+                beneficiary.setIbanBbanNum(beneficiaryDT.getIbanBbanNum());
 
                 beneficiaryNameView.setText(beneficiary.getBeneficiaryName());
                 beneficiaryNumberView.setText(beneficiary.getBeneficiaryAccount());
@@ -639,6 +640,7 @@ public class TransferInsideTheBank extends MainNavActivity {
 
                                 beneficiaryNameView.setText(parts[1]);
                                 beneficiaryNumberView.setText(parts[2]);
+                                existingBeneficiary = false;
 
                                 if (arabicLocale) {
                                     LocaleHelper.applyLocale(TransferInsideTheBank.this);
