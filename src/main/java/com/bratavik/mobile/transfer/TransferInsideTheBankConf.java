@@ -314,8 +314,9 @@ public class TransferInsideTheBankConf extends MainNavActivity {
 					pd.dismiss();
 				}
 
-				// On a network failure the confirm button stays hidden, so the user cannot retry
+				// On a network failure the confirm button is shown again, so the user can retry
 				// from this screen.
+				confirmButton.setVisibility(View.VISIBLE);
 				DialogUtils.showErrorMessage(TransferInsideTheBankConf.this, getResources().getString(R.string.connectionError));
 				scrollView.scrollTo(0, 0);
 
@@ -361,6 +362,7 @@ public class TransferInsideTheBankConf extends MainNavActivity {
 						finish();
 					} else {
 						pd.dismiss();
+						confirmButton.setVisibility(View.VISIBLE);
 						errorMessageView.setText(response.body()
 								.getErrorMessage());
 						scrollView.scrollTo(0, 0);
