@@ -340,7 +340,7 @@ public class TransferInternational extends MainNavActivity {
                                         // lets the free-text narrative through without a check.
                                         // This rule must match the visibility switch made in
                                         // getSecCode.
-                                        if (!securityCodeFlag.equals("1") || (senderNarrativeCode != null && !senderNarrativeCode.equals(""))) {
+                                        if (!"1".equals(securityCodeFlag) || (senderNarrativeCode != null && !senderNarrativeCode.equals(""))) {
                                             debitAccount = fromAccountBox.getAccountNumberTView().toString();
                                             amount = amountInput.getText().toString();
                                             // This stores the checkbox visibility constant rather
@@ -355,7 +355,7 @@ public class TransferInternational extends MainNavActivity {
                                             // of the chosen spinner entry. Otherwise it is
                                             // whatever was typed into the edit field, which may be
                                             // empty.
-                                            sourceNarrative = securityCodeFlag.equals("1") ? senderNarrativeDesc : narrativeInput.getText().toString();
+                                            sourceNarrative = "1".equals(securityCodeFlag) ? senderNarrativeDesc : narrativeInput.getText().toString();
                                             confirmTransfer();
                                         } else {
                                             errorMessagesView.setText(R.string.selectSenderNarrative);
@@ -454,6 +454,7 @@ public class TransferInternational extends MainNavActivity {
             public void onResponse(Call<CurrencyTransRespDT> call, Response<CurrencyTransRespDT> response) {
                 try {
                     if (response.body() == null) {
+                        progressDialog.dismiss();
                         DialogUtils.showErrorMessage(TransferInternational.this, getResources().getString(R.string.responseIsNull));
                         scrollView.scrollTo(0, 0);
                         return;
@@ -659,6 +660,7 @@ public class TransferInternational extends MainNavActivity {
             public void onResponse(Call<TransLocalConfRespDT> call, Response<TransLocalConfRespDT> response) {
                 try {
                     if (response.body() == null) {
+                        progressDialog.dismiss();
                         DialogUtils.showErrorMessage(TransferInternational.this, getResources().getString(R.string.responseIsNull));
                         scrollView.scrollTo(0, 0);
                         return;
