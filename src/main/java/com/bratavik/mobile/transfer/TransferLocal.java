@@ -348,7 +348,7 @@ public class TransferLocal extends MainNavActivity {
 
     /**
      * Loads the currencies allowed for this transfer (currency mode "1") with a non-cancelable
-     * progress dialog; the dialog is dismissed on every outcome except a null body.
+     * progress dialog; the dialog is dismissed on every outcome.
      */
     private void getCurrencyNotDataBase() {
 
@@ -378,8 +378,9 @@ public class TransferLocal extends MainNavActivity {
             public void onResponse(Call<CurrencyTransRespDT> call, Response<CurrencyTransRespDT> response) {
 
                 try {
-                    // A null body returns early, leaving the progress dialog showing.
+                    // A null body dismisses the progress dialog and returns early.
                     if (response.body() == null) {
+                        progressDialog.dismiss();
                         DialogUtils.showErrorMessage(TransferLocal.this, getResources().getString(R.string.responseIsNull));
                         return;
                     }
@@ -551,8 +552,9 @@ public class TransferLocal extends MainNavActivity {
             public void onResponse(Call<TransLocalConfRespDT> call, Response<TransLocalConfRespDT> response) {
 
                 try {
-                    // A null body also returns before the dialog is dismissed, leaving it showing.
+                    // A null body also dismisses the dialog before returning.
                     if (response.body() == null) {
+                        progressDialog.dismiss();
                         DialogUtils.showErrorMessage(TransferLocal.this, getResources().getString(R.string.responseIsNull));
                         scrollView.scrollTo(0, 0);
                         return;
