@@ -62,6 +62,7 @@ public class TransferLocalConf extends MainNavActivity {
     public String otpTraPassMsg;
     public IntentFilter filter;
     public BroadcastReceiver receiver;
+    private boolean receiverRegistered;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public class TransferLocalConf extends MainNavActivity {
 
             @Override
             public void onReceive(Context context, Intent intent) {
-                TextView otpPassword = (TextView) findViewById(R.id.otpPassword);
+                TextView otpPassword = traPassET;
                 // The field is filled only when both extras are present and the sender matches the
                 // fixed sender name. A null "sms" value becomes an empty string.
                 if (intent.hasExtra("senderNum") && intent.hasExtra("sms"))
@@ -335,8 +336,12 @@ public class TransferLocalConf extends MainNavActivity {
             public void onResponse(Call<TransLocalIntRespDT> call, Response<TransLocalIntRespDT> response) {
                 try {
                     // A missing body is reported as a null-response error. The progress dialog is
-                    // not dismissed on this path.
+                    // dismissed and the confirm button shown again on this path.
                     if (response.body() == null) {
+                        if (progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
+                        confirmTraBtn.setVisibility(View.VISIBLE);
                         DialogUtils.showErrorMessage(TransferLocalConf.this,
                                 getResources().getString(R.string.responseIsNull));
                         mScrollView.scrollTo(0, 0);
@@ -369,6 +374,7 @@ public class TransferLocalConf extends MainNavActivity {
                         TransferLocalConf.this.finish();
                     } else {
                         progressDialog.dismiss();
+                        confirmTraBtn.setVisibility(View.VISIBLE);
 
                         errorTxtView.setText(response.body().getErrorMessage());
                         mScrollView.scrollTo(0, 0);
@@ -393,6 +399,7 @@ public class TransferLocalConf extends MainNavActivity {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                confirmTraBtn.setVisibility(View.VISIBLE);
                 // A network or conversion failure shows a generic connection error and scrolls to
                 // the top so the user sees it.
                 DialogUtils.showErrorMessage(TransferLocalConf.this,
@@ -409,11 +416,11 @@ public class TransferLocalConf extends MainNavActivity {
 
     @Override
     public void onPause() {
-        // The reference is cleared after unregistering so that a second onPause does not try to
+        // The registered flag is cleared after unregistering so that a second onPause does not try to
         // unregister it again.
-        if (receiver != null) {
+        if (receiverRegistered) {
             unregisterReceiver(receiver);
-            receiver = null;
+            receiverRegistered = false;
         }
         super.onPause();
     }
@@ -423,5 +430,6 @@ public class TransferLocalConf extends MainNavActivity {
         super.onResume();
         // Registered as not exported, so only broadcasts from within the app reach the receiver.
         registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        receiverRegistered = true;
     }
 }
