@@ -75,7 +75,7 @@ public class AccountBox extends LinearLayout {
     }
 
     public Drawable getArrowImageView() {
-        return arrowImageView.getBackground();
+        return arrowImageView.getDrawable();
     }
 
     /**
