@@ -89,10 +89,9 @@ public class WorkflowDetailsDad41 extends MainNavActivity {
                 try {
 
                     // Display fields are filled only when the body exists and the error code is
-                    // "0". Any other response dismisses the loader and shows nothing, and the
-                    // inner else is never reached.
-                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
-                        if (response.body() != null) {
+                    // "0". Any other response dismisses the loader and shows an error message.
+                    if (response.body() != null) {
+                        if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                             fromAccount.setText(response.body().getDebitAccount());
                             benefName.setText(response.body().getCreditAccount());
                             remark.setText(response.body().getRemarks());
@@ -113,6 +112,9 @@ public class WorkflowDetailsDad41 extends MainNavActivity {
                             progressDialog.dismiss();
                             DialogUtils.showErrorMessage(WorkflowDetailsDad41.this, response.body().getErrorMessage());
                         }
+                    } else {
+                        progressDialog.dismiss();
+                        DialogUtils.showErrorMessage(WorkflowDetailsDad41.this, getString(R.string.responseIsNull));
                     }
 
                     // A successful response has not dismissed the loader yet, so it is closed
@@ -126,10 +128,14 @@ public class WorkflowDetailsDad41 extends MainNavActivity {
                 }
             }
 
-            // A network failure is silently ignored here, and the progress dialog stays open
-            // because it is not cancelable.
+            // A network failure closes the progress dialog and shows a connection error.
             @Override
             public void onFailure(Call<WorkflowDetailsDad41RespDT> call, Throwable t) {
+                if(progressDialog.isShowing())
+                    progressDialog.dismiss();
+
+                DialogUtils.showMessageResource(WorkflowDetailsDad41.this, R.string.connectionError);
+                Log.e("onFailure >>>>","Error RESPONSE:"+ t.getMessage());
             }
         });
     }
