@@ -163,9 +163,9 @@ public class WorkflowDetailsDad42 extends MainNavActivity {
             public void onResponse(Call<WorkflowDetailsDad42RespDT> call, Response<WorkflowDetailsDad42RespDT> response) {
                 try {
                     // Only errorCode "0" fills the views. Any other code leaves them empty and
-                    // just closes the progress dialog.
-                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
-                        if (response.body() != null) {
+                    // shows the server's error message.
+                    if (response.body() != null) {
+                        if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                             functionNameText.setText(response.body().getActFunctionName() == null ? "" : response.body().getActFunctionName());
                             createdByText.setText(response.body().getInitiatorClientID());
                             assignDateText.setText(response.body().getActRequstDate());
@@ -190,10 +190,12 @@ public class WorkflowDetailsDad42 extends MainNavActivity {
                     }
                     // This runs for both the success and the non-"0" path, so the dialog never
                     // stays up after a response. If an exception is thrown before this line, the
-                    // dialog is not dismissed.
+                    // dialog is dismissed in the catch block.
                     if (progressDialog.isShowing())
                         progressDialog.dismiss();
                 } catch (Exception ex) {
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                     ex.printStackTrace();
                 }
             }
