@@ -86,9 +86,10 @@ public class WorkflowDetailsDad43 extends MainNavActivity {
                         // takes this branch with the progress dialog dismissed before the error is
                         // shown.
                         progressDialog.dismiss();
-                        // When the body itself is null this call throws, so control jumps to the
-                        // catch below, which only logs, and no error message reaches the user.
-                        DialogUtils.showErrorMessage(WorkflowDetailsDad43.this, response.body().getErrorMessage());
+                        // When the body itself is null a generic null-response message is shown
+                        // instead of the server's message.
+                        DialogUtils.showErrorMessage(WorkflowDetailsDad43.this, response.body() == null
+                                ? getString(R.string.responseIsNull) : response.body().getErrorMessage());
 
                     } else {
 
@@ -180,6 +181,8 @@ public class WorkflowDetailsDad43 extends MainNavActivity {
                     if (progressDialog.isShowing())
                         progressDialog.dismiss();
                 } catch (Exception e) {
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
                 }
