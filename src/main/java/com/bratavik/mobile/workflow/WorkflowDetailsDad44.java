@@ -126,7 +126,8 @@ public class WorkflowDetailsDad44 extends MainNavActivity {
                         // The spinner is closed before the error dialog opens so the two do not
                         // stack. The isShowing check below then skips a second dismiss.
                         mProgressDailog.dismiss();
-                        DialogUtils.showErrorMessage(WorkflowDetailsDad44.this, response.body().getErrorMessage());
+                        DialogUtils.showErrorMessage(WorkflowDetailsDad44.this, response.body() != null
+                                ? response.body().getErrorMessage() : getString(R.string.responseIsNull));
                     }
 
                     // On the success path the spinner is still up, and this is where it closes. It
@@ -134,6 +135,8 @@ public class WorkflowDetailsDad44 extends MainNavActivity {
                     if (mProgressDailog.isShowing())
                         mProgressDailog.dismiss();
                 } catch (Exception e) {
+                    if (mProgressDailog.isShowing())
+                        mProgressDailog.dismiss();
                     e.printStackTrace();
                 }
             }
