@@ -145,10 +145,9 @@ public class WorkflowDetailsDad45 extends MainNavActivity {
             @Override
             public void onResponse(Call<WorkflowDetailsDad45RespDT> call, Response<WorkflowDetailsDad45RespDT> response) {
                 try {
-                    // This logs response.body() before the null check on the next line, so a null
-                    // body throws here and lands in the catch, which only closes the dialog; no
-                    // error message is shown in that case.
-                    Log.e("workflow.java", "workflow Response: " + response.body().toString());
+                    // This logs response.body() before the null check on the next line; a null
+                    // body is logged as "null".
+                    Log.e("workflow.java", "workflow Response: " + response.body());
                     // A success is an errorCode of "0" compared without regard to case; a null
                     // errorCode throws inside the try and is handled like any other exception.
                     if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
@@ -176,9 +175,8 @@ public class WorkflowDetailsDad45 extends MainNavActivity {
                         }
                     } else {
                         loading.dismiss();
-                        // Reached only with a non-null body whose errorCode is not "0", so the
-                        // body is read directly here.
-                        DialogUtils.showErrorMessage(WorkflowDetailsDad45.this, response.body().getErrorMessage());
+                        // Reached with a null body or with a body whose errorCode is not "0".
+                        DialogUtils.showErrorMessage(WorkflowDetailsDad45.this, response.body() == null ? getString(R.string.responseIsNull) : response.body().getErrorMessage());
                     }
 
                     // On success the dialog is still open at this point; on the error branch it
