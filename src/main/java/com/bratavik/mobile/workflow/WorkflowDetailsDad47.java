@@ -143,11 +143,11 @@ public class WorkflowDetailsDad47 extends MainNavActivity {
             public void onResponse(Call<WorkflowDetailsDad47RespDT> call, Response<WorkflowDetailsDad47RespDT> response) {
                 try {
                     // Fields are shown only when the body exists and errorCode is "0". Any other
-                    // errorCode closes the dialog without a message, and a null errorCode throws
-                    // into the catch.
-                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    // errorCode closes the dialog and shows the server's message, and a null
+                    // errorCode throws into the catch.
+                    if (response.body() != null) {
 
-                        if (response.body() != null) {
+                        if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                             // Only the function name is null-guarded; the other setters receive
                             // the getter values directly.
                             functionName.setText(((response.body().getActFunctionName() == null) ? "" : response.body().getActFunctionName()));
