@@ -98,11 +98,11 @@ public class WorkflowDetailsDad48 extends MainNavActivity {
             @Override
             public void onResponse(Call<WorkflowDetailsDad48RespDT> call, Response<WorkflowDetailsDad48RespDT> response) {
                 try {
-                    // Only an error code of "0" (case ignored) counts as success. Any other code,
-                    // or a null body, leaves every field unset, and the progress dialog is closed
-                    // below without any message.
-                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
-                        if (response.body() != null) {
+                    // Only an error code of "0" (case ignored) counts as success. Any other code
+                    // shows the server's error message. A null body leaves every field unset, and
+                    // the progress dialog is closed below without any message.
+                    if (response.body() != null) {
+                        if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                             functionName.setText(response.body().getActFunctionName() == null ? "" : response.body().getActFunctionName());
                             createdBy.setText(response.body().getInitiatorClientID() == null ? "" : response.body().getInitiatorClientID());
                             assignDate.setText(response.body().getActRequstDate() == null ? "" : response.body().getActRequstDate());
@@ -144,9 +144,8 @@ public class WorkflowDetailsDad48 extends MainNavActivity {
                             // run after the plain totalCharges assignment above, or that
                             // assignment would overwrite the note.
                             if (response.body().getActFunctionName() != null && response.body().getActFunctionName().equalsIgnoreCase("I11REM60")) {
-                                // getChargeType() is not null-checked here. A null throws, and the
-                                // catch below swallows it, leaving the remaining fields unset.
-                                if (response.body().getChargeType().equalsIgnoreCase("3")) {
+                                // A null charge type does not match, so the numeric total stays.
+                                if ("3".equalsIgnoreCase(response.body().getChargeType())) {
                                     totalCharges.setText(Html.fromHtml("<u><font color='#FF0000'>(Charges are on beneficiary)</font></u>"));
                                     totalChargesCurrency.setText("");
                                 }
@@ -189,6 +188,8 @@ public class WorkflowDetailsDad48 extends MainNavActivity {
                     if (progressDialog.isShowing())
                         progressDialog.dismiss();
                 } catch (Exception e) {
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
                 }
