@@ -168,7 +168,7 @@ public class WorkflowDetailsDad52 extends MainNavActivity {
                             }
                     } else {
                         progressDialog.dismiss();
-                        DialogUtils.showErrorMessage(WorkflowDetailsDad52.this, response.body().getErrorMessage());
+                        DialogUtils.showErrorMessage(WorkflowDetailsDad52.this, response.body() != null ? response.body().getErrorMessage() : getString(R.string.responseIsNull));
                     }
                     // This covers the success path, where nothing has dismissed the dialog yet.
                     // The isShowing guard avoids a second dismiss after the error branch.
@@ -177,6 +177,9 @@ public class WorkflowDetailsDad52 extends MainNavActivity {
                     }
 
                 } catch (Exception e) {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: " );
                 }
