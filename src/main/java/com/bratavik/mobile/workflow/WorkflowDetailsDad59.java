@@ -161,13 +161,11 @@ public class WorkflowDetailsDad59 extends MainNavActivity {
                 try {
                     Log.e("workflow.java","workflow Response: "+String.valueOf(response.body()));
                     // Details are filled only when a body exists and its error code is "0"; any
-                    // other code leaves every field empty and shows no message. getErrorCode()
-                    // must not be null here, or the catch swallows the exception.
-                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    // other code shows the server's error message instead.
+                    if (response.body() != null) {
 
-                        // Inside the outer check the body is already known to be non-null, so only
-                        // the else branch runs.
-                        if (response.body() == null) {
+                        // A non-"0" error code closes the dialog and reports the server message.
+                        if (!"0".equalsIgnoreCase(response.body().getErrorCode())) {
                             progressDialog.dismiss();
                             DialogUtils.showErrorMessage(WorkflowDetailsDad59.this, response.body().getErrorMessage());
                         } else {
@@ -193,13 +191,14 @@ public class WorkflowDetailsDad59 extends MainNavActivity {
 
                     }
 
-                    // The loading dialog is only closed here when no exception was thrown; if a
-                    // view or the body throws earlier, the catch below leaves it on screen, and
-                    // since it is not cancelable the screen stays blocked.
+                    // The loading dialog is closed here when no exception was thrown; if a view
+                    // or the body throws earlier, the catch below closes it.
                     if (progressDialog.isShowing())
                         progressDialog.dismiss();
 
                 } catch (Exception e) {
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                     e.printStackTrace();
                 }
             }
