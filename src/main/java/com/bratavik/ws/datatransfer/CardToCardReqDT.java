@@ -45,9 +45,13 @@ public class CardToCardReqDT extends RequestCommonDT {
 
 	@Override
 	public String toString() {
-		// The traPassword value goes into this text as it stands, and the parent's text is
+		// The traPassword and token values are masked in this text, and the parent's text is
 		// appended after it.
-		return "CardToCardReqDT [tokenFrom=" + tokenFrom + ", tokenTo=" + tokenTo + ", amount=" + amount + ", traPassword=" + traPassword + ", toString()=" + super.toString() + "]";
+		return "CardToCardReqDT [tokenFrom=" + mask(tokenFrom) + ", tokenTo=" + mask(tokenTo) + ", amount=" + amount + ", traPassword=" + mask(traPassword) + ", toString()=" + super.toString() + "]";
+	}
+
+	private static String mask(String value) {
+		return value == null ? null : "****";
 	}
 
 }
