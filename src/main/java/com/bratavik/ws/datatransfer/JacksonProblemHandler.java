@@ -13,6 +13,12 @@ import java.io.IOException;
  */
 public final class JacksonProblemHandler extends DeserializationProblemHandler {
 
+	@Override
+	public boolean handleUnknownProperty(DeserializationContext ctxt, JsonParser p, JsonDeserializer<?> deserializer,
+			Object beanOrClass, String propertyName) throws IOException {
+		return handleUnknownProperty(ctxt, deserializer, beanOrClass, propertyName);
+	}
+
 	public boolean handleUnknownProperty(DeserializationContext ctxt, JsonDeserializer<?> jd, Object beanOrClass,
 			String propertyName) throws IOException {
 		JsonParser jp = ctxt.getParser();
