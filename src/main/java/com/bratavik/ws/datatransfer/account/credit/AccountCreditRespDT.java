@@ -3,6 +3,7 @@ package com.bratavik.ws.datatransfer.account.credit;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.account.debit.AccountDebitReqDT;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,8 +24,10 @@ public class AccountCreditRespDT extends ResponseCommonDT {
 	 *            the accoun account debit req DT
 	 */
 	public void addAccountDebitDT(AccountDebitReqDT accounAccountDebitReqDT) {
-		// getAccountDebit does not create the list. Calling this before setAccountDebit throws
-		// NullPointerException.
+		// getAccountDebit does not create the list, so it is created here when no list was set.
+		if (this.getAccountDebit() == null) {
+			this.setAccountDebit(new ArrayList<AccountDebitReqDT>());
+		}
 		this.getAccountDebit().add(accounAccountDebitReqDT);
 	}
 
