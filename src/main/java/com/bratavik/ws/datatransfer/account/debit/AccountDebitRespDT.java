@@ -2,6 +2,7 @@ package com.bratavik.ws.datatransfer.account.debit;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,8 +23,10 @@ public class AccountDebitRespDT extends ResponseCommonDT {
 	 *            the accoun account debit req DT
 	 */
 	public void addAccountDebitDT(AccountDebitReqDT accounAccountDebitReqDT) {
-		// The list is not created lazily. Calling this before setAccountDebit throws
-		// NullPointerException.
+		// The list is created lazily if setAccountDebit has not been called.
+		if (this.accountDebit == null) {
+			this.accountDebit = new ArrayList<AccountDebitReqDT>();
+		}
 		this.getAccountDebit().add(accounAccountDebitReqDT);
 	}
 
