@@ -1,13 +1,15 @@
 package com.bratavik.ws.datatransfer.chequebook;
 
+import java.io.Serializable;
+
 /**
- * One post-dated cheque row, with every value held as a String, dates and amount included. Unlike
- * its sibling types, it does not implement Serializable, so Java serialization of a response
- * holding these rows fails with NotSerializableException. The getters and setters just copy fields
+ * One post-dated cheque row, with every value held as a String, dates and amount included. Like
+ * its sibling types, it implements Serializable, so Java serialization of a response
+ * holding these rows can include them. The getters and setters just copy fields
  * and apply no checks, so null and empty strings pass through unchanged and any format is decided
  * by the producer.
  */
-public class PostDateChequeDT {
+public class PostDateChequeDT implements Serializable {
 	/**
 	 * The amount traAmt is text, so callers must parse it themselves. Sums or comparisons done on
 	 * these strings are text operations, not numeric ones.
