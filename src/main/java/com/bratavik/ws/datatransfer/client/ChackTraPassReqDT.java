@@ -35,9 +35,9 @@ public class ChackTraPassReqDT extends RequestCommonDT {
 
 	@Override
 	public String toString() {
-		// Unlike ChackPassReqDT, this prints traPassword in clear text. Take care where this
+		// Like ChackPassReqDT, this masks traPassword. Take care where this
 		// string is logged.
-		return "ChackTraPassReqDT [passType=" + passType + ", traPassword=" + traPassword + ", branchCode=" + branchCode
+		return "ChackTraPassReqDT [passType=" + passType + ", traPassword=****, branchCode=" + branchCode
 				+ ", toString()=" + super.toString() + "]";
 	}
 
