@@ -849,10 +849,10 @@ public class TransferDT implements Serializable{
 				+ ", beneficiaryNickName=" + beneficiaryNickName + ", bankBra=" + bankBra + ", remReason=" + remReason
 				+ ", remReasonDesc=" + remReasonDesc + ", outRefKey=" + outRefKey + ", processFlag=" + processFlag
 				+ ", contactDetails=" + contactDetails + ", corrChrg=" + corrChrg + ", currencyMode=" + currencyMode
-				+ ", transferAmountFormatted=" + transferAmountFormatted + ", transferPassword=" + transferPassword
+				+ ", transferAmountFormatted=" + transferAmountFormatted + ", transferPassword=" + (transferPassword == null ? null : "****")
 				+ ", debitAccount=" + debitAccount + ", creditAccount=" + creditAccount + ", transferAmount="
 				+ transferAmount + ", remarks=" + remarks + ", transferCurrency=" + transferCurrency + ", funFlag="
-				+ funFlag + ", userName=" + userName + ", channelId=" + channelId + ", password=" + password
+				+ funFlag + ", userName=" + userName + ", channelId=" + channelId + ", password=" + (password == null ? null : "****")
 				+ ", serialDevice=" + serialDevice + ", brand=" + brand + ", deviceName=" + deviceName + ", osRelease="
 				+ osRelease + ", model=" + model + ", wsMethod=" + wsMethod + ", hashValue=" + hashValue
 				+ ", deviceNotifyId=" + deviceNotifyId + ", traType=" + traType + ", clearCode=" + clearCode
