@@ -141,14 +141,14 @@ public class MyBaseReq extends RequestCommonDT{
 	}
 
 	/**
-	 * The output includes a2APWD as plain text and the full cardNumber next to maskPan, so any log
-	 * of this string carries both.
+	 * The output shows a2APWD and cardNumber only as a placeholder; maskPan carries the displayable
+	 * form of the card.
 	 */
 	@Override
 	public String toString() {
-		return "MyBaseReq [a2AChannel=" + a2AChannel + ", a2AUserID=" + a2AUserID + ", a2APWD=" + a2APWD + ", custID="
+		return "MyBaseReq [a2AChannel=" + a2AChannel + ", a2AUserID=" + a2AUserID + ", a2APWD=" + (a2APWD == null ? null : "****") + ", custID="
 				+ custID + ", accountNumber=" + accountNumber + ", regionCode=" + regionCode + ", cardNumber="
-				+ cardNumber + ", rimNumber=" + rimNumber + ", maskPan=" + maskPan + ", channel=" + channel
+				+ (cardNumber == null ? null : "****") + ", rimNumber=" + rimNumber + ", maskPan=" + maskPan + ", channel=" + channel
 				+ ", errorCode=" + errorCode + ", error=" + error + ", errorEDesc=" + errorEDesc + ", errorADesc="
 				+ errorADesc + ", toString()=" + super.toString() + "]";
 	}
