@@ -69,16 +69,18 @@ public class FawaInquiryRespDT extends  RequestCommonDT {
 	}
 	
 	/**
-	 * Builds a new id on every call and overwrites msgUid, so a value given to setMsgUid is not
-	 * kept past the next read.
+	 * When no id was set, the first call builds one and later calls return that same value; a value
+	 * given to setMsgUid is kept.
 	 */
 	public String getMsgUid(){
+		if (msgUid == null) {
 		/*****Formatting the currentDate**/
 		Date currentDate = new Date();	  
 		SimpleDateFormat db2dateFormat = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
 		String dbCurrentDate = db2dateFormat.format(currentDate);
 		msgUid = getCustomerNo()+dbCurrentDate;
 		System.out.println("JOHN DOE="+msgUid);
+		}
 		return msgUid;		
 	}
 
