@@ -187,14 +187,14 @@ public class FawateerPaymentReqDT extends RequestCommonDT {
 
 	@Override
 	public String toString() {
-		// The output holds transPassword in plain text along with the IBAN and customer name and
+		// The output masks transPassword along with the IBAN and customer name and
 		// address.
 		return "FawateerPaymentReqDT [paymentAccountNumber=" + paymentAccountNumber + ", billersNamesArray="
 				+ Arrays.toString(billersNamesArray) + ", servicesNamesArray=" + Arrays.toString(servicesNamesArray)
 				+ ", cidNumbersArray=" + Arrays.toString(cidNumbersArray) + ", billsAmountsArray="
 				+ Arrays.toString(billsAmountsArray) + ", allDirectPayment=" + allDirectPayment + ", transPassword="
-				+ transPassword + ", branchCode=" + branchCode + ", paymentIban=" + paymentIban + ", billerName="
-				+ billerName + ", ordCustNameAndAdd=" + ordCustNameAndAdd + ", altCurCode=" + altCurCode
+				+ "****" + ", branchCode=" + branchCode + ", paymentIban=" + "****" + ", billerName="
+				+ billerName + ", ordCustNameAndAdd=" + "****" + ", altCurCode=" + altCurCode
 				+ ", amtBillEnteredByTheCust=" + amtBillEnteredByTheCust + ", amtValuesSelectedByTheCust="
 				+ amtValuesSelectedByTheCust + ", wsUrl=" + wsUrl + ", allCustFieldsDet=" + allCustFieldsDet
 				+ ", toString()=" + super.toString() + "]";
