@@ -9,8 +9,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Fawateer request whose message id and timestamp come from the clock on each read instead of from
- * stored values.
+ * Fawateer request whose timestamp comes from the clock on each read instead of from a stored value;
+ * the message id is built from the clock on first read unless already set.
  */
 public class FawateerReqDT extends RequestCommonDT implements Serializable {
 
@@ -79,17 +79,18 @@ public class FawateerReqDT extends RequestCommonDT implements Serializable {
 	}
 
 	/**
-	 * Every call builds a new id from the customer number and the current time to the millisecond,
-	 * replacing msgUid and dateTime; two reads give different ids, so the value must be read once
-	 * and kept.
+	 * If no id is held yet, builds one from the customer number and the current time to the
+	 * millisecond, setting msgUid and dateTime; later reads return the same id.
 	 */
 	public String getMsgUid() {
 		
-		Date dateTi = new Date();
-		DateFormat dateTimeD = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
-		dateTime = dateTimeD.format(dateTi);
+		if (msgUid == null) {
+			Date dateTi = new Date();
+			DateFormat dateTimeD = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
+			dateTime = dateTimeD.format(dateTi);
 
-		msgUid = getCustomerNo() + dateTime;
+			msgUid = getCustomerNo() + dateTime;
+		}
 		
 		
 		// The full message id is written to standard output on every call.
