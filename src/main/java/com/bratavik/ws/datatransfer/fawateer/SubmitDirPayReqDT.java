@@ -114,7 +114,7 @@ public class SubmitDirPayReqDT extends RequestCommonDT {
 		@Override
 	public String toString() {
 		// Prints the arrays through Arrays.toString, so their contents show and a null array
-		// prints as null; transPassword is printed too, so its value shows up wherever this string
+		// prints as null; transPassword is masked, so its value does not show up wherever this string
 		// is logged.
 		return "SubmitDirPayReqDT [paymentAccountNumber="
 				+ paymentAccountNumber + ", billersNamesArray="
@@ -122,7 +122,7 @@ public class SubmitDirPayReqDT extends RequestCommonDT {
 				+ Arrays.toString(servicesNamesArray) + ", cidNumbersArray="
 				+ Arrays.toString(cidNumbersArray) + ", billsAmountsArray="
 				+ Arrays.toString(billsAmountsArray) + ", allDirectPayment="
-				+ allDirectPayment + ", transPassword=" + transPassword
+				+ allDirectPayment + ", transPassword=" + (transPassword == null ? null : "****")
 				+ ", wsUrl=" + wsUrl + ", toString()=" + super.toString()
 				+ "]";
 	}
