@@ -66,18 +66,20 @@ public class ServiceLiteReqDT extends RequestCommonDT implements Serializable {
 	}
 
 	/**
-	 * Rebuilds the id on every call as customer number plus the current timestamp, so two reads
-	 * can return different ids and setMsgUid is overwritten. This call also updates dateTime as a
-	 * side effect.
+	 * Built on first read as customer number plus the current timestamp, and then kept, so later
+	 * reads return the same id and a value from setMsgUid is not replaced. The first read also
+	 * updates dateTime as a side effect.
 	 */
 	public String getMsgUid() {
-		Date date = new Date();
-		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
-		dateTime = dateFormat.format(date);
-		// If getCustomerNo returns null, string concatenation puts the text null in front of the
-		// timestamp.
-		this.msgUid = this.getCustomerNo()+this.dateTime;
-		System.out.println("SAMPLE USER="+this.msgUid);
+		if(msgUid == null) {
+			Date date = new Date();
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
+			dateTime = dateFormat.format(date);
+			// If getCustomerNo returns null, string concatenation puts the text null in front of the
+			// timestamp.
+			this.msgUid = this.getCustomerNo()+this.dateTime;
+			System.out.println("SAMPLE USER="+this.msgUid);
+		}
 		return msgUid;
 	}
 
