@@ -30,13 +30,13 @@ public class KycCommReqDT extends RequestCommonDT {
 	}
 
 	/**
-	 * Adds every inherited request field, each read through its getter, after the two fields
-	 * declared here.
+	 * Adds every inherited request field, each read through its getter (the password masked), after
+	 * the two fields declared here.
 	 */
 	@Override
 	public String toString() {
 		return "KycCommReqDT [braCode=" + braCode + ", tellerId=" + tellerId + ", getChannelId()=" + getChannelId()
-				+ ", getUserName()=" + getUserName() + ", getPassword()=" + getPassword() + ", getSerialDevice()="
+				+ ", getUserName()=" + getUserName() + ", getPassword()=" + (getPassword() == null ? null : "****") + ", getSerialDevice()="
 				+ getSerialDevice() + ", getBrand()=" + getBrand() + ", getClientId()=" + getClientId()
 				+ ", getWsMethod()=" + getWsMethod() + ", getLang()=" + getLang() + ", getCustomerNo()="
 				+ getCustomerNo() + ", getDeviceName()=" + getDeviceName() + ", getOsRelease()=" + getOsRelease()
