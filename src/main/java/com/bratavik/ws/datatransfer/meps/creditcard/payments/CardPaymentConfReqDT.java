@@ -17,7 +17,7 @@ public class CardPaymentConfReqDT extends RequestCommonDT {
 	public String cardNumber;
 	public String statCrd;
 	/**
-	 * traPass is left out of toString, while cardNumber is printed in full.
+	 * traPass is left out of toString, while cardNumber is printed masked.
 	 */
 	public String traPass;
 	
@@ -81,8 +81,16 @@ public class CardPaymentConfReqDT extends RequestCommonDT {
 	public String toString() {
 		// Keep traPass out of this string so it does not appear in logs.
 		return "CardPaymentConfReqDT [branchCode=" + branchCode + ", accFrom=" + accFrom + ", cardAcc=" + cardAcc
-				+ ", payAmount=" + payAmount + ", cardNumber=" + cardNumber + ", statCrd=" + statCrd + ", toString()="
+				+ ", payAmount=" + payAmount + ", cardNumber=" + maskCardNumber(cardNumber) + ", statCrd=" + statCrd + ", toString()="
 				+ super.toString() + "]";
+	}
+	
+	private static String maskCardNumber(String number) {
+		if (number == null) {
+			return null;
+		}
+		int keep = number.length() > 4 ? 4 : 0;
+		return "****" + number.substring(number.length() - keep);
 	}
 	
 }
