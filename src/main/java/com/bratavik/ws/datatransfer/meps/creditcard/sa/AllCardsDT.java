@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Carries full and masked card numbers side by side; toString prints both, so logging an instance
- * writes the full number too.
+ * Carries full and masked card numbers side by side; toString prints only the masked number, so
+ * logging an instance does not write the full number.
  */
 public class AllCardsDT implements Serializable {
     public Integer id;
@@ -145,8 +145,8 @@ public class AllCardsDT implements Serializable {
 
     @Override
     public String toString() {
-        return "AllCardsDT [id=" + id + ", userId=" + userId + ", creditCardNumber="
-                + creditCardNumber + ", maskedCreditCardNumber=" + maskedCreditCardNumber
+        return "AllCardsDT [id=" + id + ", userId=" + userId
+                + ", maskedCreditCardNumber=" + maskedCreditCardNumber
                 + ", availableLimit=" + availableLimit + ", currencyNum=" + currencyNum + ", cardName="
                 + cardName + ", cardImagePath=" + cardImagePath + ", expiaryDate=" + expiaryDate
                 + ", cardBalance=" + cardBalance + ", expiaryDateMMYY=" + expiaryDateMMYY
