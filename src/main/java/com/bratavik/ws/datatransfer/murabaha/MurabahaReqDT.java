@@ -31,4 +31,8 @@ public class MurabahaReqDT extends RequestCommonDT{
 		this.refKey = refKey;
 	}
 
+	public void setRefKey(String refKey) {
+		this.refKey = refKey;
+	}
+
 }
