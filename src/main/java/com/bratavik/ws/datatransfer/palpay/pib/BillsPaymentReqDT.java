@@ -192,7 +192,7 @@ public class BillsPaymentReqDT extends RequestCommonDT {
         return "PibBillPaymentDT [accountNumber=" + accountNumber + ", compDescRef=" + compDescRef + ", compDescNat=" + compDescNat + ", braCode="
                 + braCode + ", idNum=" + idNum + ", compCode=" + compCode + ", nickName=" + nickName + ", fieldValues=" + fieldValues + ", serviceType="
                 + serviceType + ", amountToPay=" + amountToPay + ", commissionAmount=" + commissionAmount + ", referenceNumber=" + referenceNumber
-                + ", traPassword=" + traPassword + ", bankAccount=" + bankAccount + ", pibBankAccount=" + pibBankAccount + ", currencyCode="
+                + ", traPassword=" + (traPassword == null ? null : "****") + ", bankAccount=" + bankAccount + ", pibBankAccount=" + pibBankAccount + ", currencyCode="
                 + currencyCode + ", companyCode=" + companyCode + ", toString()=" + super.toString() + "]";
     }
 
