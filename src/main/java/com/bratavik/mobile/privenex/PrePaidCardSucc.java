@@ -161,6 +161,7 @@ public class PrePaidCardSucc  extends MainNavActivity {
 			if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 				Toast toast = Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG);
 				toast.show();
+				ActivityCompat.requestPermissions(this, new String[] { android.Manifest.permission.WRITE_EXTERNAL_STORAGE }, 2);
 			} else {
 				ActivityCompat.requestPermissions(this, new String[] { android.Manifest.permission.WRITE_EXTERNAL_STORAGE }, 2);
 			}

@@ -126,13 +126,11 @@ public class TransferBetweenMyAccountSucc extends MainNavActivity {
    public void takeScreenshot(View view){
        // If storage access is already granted, the screenshot is saved at once. Otherwise a
        // rationale toast is shown when the platform asks for one, and a permission request is made
-       // when it does not. In the rationale case nothing is requested, so the user has to tap
-       // again.
+       // in either case.
        if (ActivityCompat.checkSelfPermission(TransferBetweenMyAccountSucc.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
            if (ActivityCompat.shouldShowRequestPermissionRationale(TransferBetweenMyAccountSucc.this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                Toast.makeText(TransferBetweenMyAccountSucc.this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
-           else
-               ActivityCompat.requestPermissions(TransferBetweenMyAccountSucc.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+           ActivityCompat.requestPermissions(TransferBetweenMyAccountSucc.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
        } else {
            CommonUtils.saveScreenshot(this);
            screenshotButton.setSoundEffectsEnabled(true);

@@ -797,11 +797,12 @@ public class TransferInsideTheBank extends MainNavActivity {
     public void showCamera(View v) {
 
         // Without camera permission the first request asks for it. If the user refused before,
-        // only an explanation toast is shown, and no new request is made on that tap.
+        // an explanation toast is shown before the permission is requested again.
         if (ContextCompat.checkSelfPermission(TransferInsideTheBank.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(TransferInsideTheBank.this, Manifest.permission.CAMERA)) {
                 // explain why the camera permission is needed
                 Toast.makeText(TransferInsideTheBank.this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(TransferInsideTheBank.this, new String[]{Manifest.permission.CAMERA}, 1);
             } else {
                 ActivityCompat.requestPermissions(TransferInsideTheBank.this, new String[]{Manifest.permission.CAMERA}, 1);
             }

@@ -184,8 +184,7 @@ public class TransferInsideTheBankSuccess  extends MainNavActivity {
 
 	/**
 	 * Saves a screenshot when write-storage permission is held, otherwise asks for it. If a
-	 * rationale is due, only a toast is shown and no request is made, so nothing is saved on that
-	 * tap.
+	 * rationale is due, a toast explains it before the request.
 	 */
 	public void takeScreenshot(View view) {
 		if (ContextCompat.checkSelfPermission(this,
@@ -198,6 +197,9 @@ public class TransferInsideTheBankSuccess  extends MainNavActivity {
 				Toast.makeText(this,
 						R.string.externalStoragePermissionIsNeeded,
 						Toast.LENGTH_LONG).show();
+				ActivityCompat.requestPermissions(this,
+						new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
+						2);
 			} else {
 				ActivityCompat.requestPermissions(this,
 						new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },

@@ -311,8 +311,7 @@ public class TransferInternationalSuccess extends MainNavActivity {
 
     /**
      * Saves a screenshot, asking for WRITE_EXTERNAL_STORAGE first if it has not been granted. When
-     * the system says a rationale should be shown, only a toast appears and no request is made, so
-     * the user has to tap again after granting the permission elsewhere.
+     * the system says a rationale should be shown, a toast explains it before the request.
      */
     public void takeScreenshot(View view) {
         if (ContextCompat.checkSelfPermission(this,
@@ -324,6 +323,9 @@ public class TransferInternationalSuccess extends MainNavActivity {
 
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded,
                         Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        2);
 
             } else {
 

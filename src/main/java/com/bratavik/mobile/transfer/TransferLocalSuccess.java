@@ -292,7 +292,7 @@ public class TransferLocalSuccess extends MainNavActivity {
 
     /**
      * The screenshot needs storage write access. When it is missing and a rationale should be
-     * shown, only a toast appears and no request is made, so the user has to tap again.
+     * shown, a toast explains it before the request.
      */
     public void takeScreenshot(View view) {
         if (ContextCompat.checkSelfPermission(this,
@@ -302,6 +302,9 @@ public class TransferLocalSuccess extends MainNavActivity {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 Toast.makeText(this, com.bratavik.mobile.mcf.R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        2);
 
             } else {
                 // Request code 2 must match the case handled in onRequestPermissionsResult.

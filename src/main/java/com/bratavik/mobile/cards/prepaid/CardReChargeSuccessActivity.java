@@ -85,6 +85,7 @@ public class CardReChargeSuccessActivity extends MainNavActivity {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
 
                 ActivityCompat.requestPermissions(this, new String[]{

@@ -67,15 +67,13 @@ public class TransferBetweenCardsSuccess extends MainNavActivity {
 
     /**
      * Saves a screenshot of the receipt only if external storage write permission is granted. If a
-     * rationale should be shown, only a toast appears and nothing is requested, so the user must
-     * tap again.
+     * rationale should be shown, a toast explains it before the permission is requested again.
      */
     public void takeScreenshot(View view) {
         if(ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
-            else
-                ActivityCompat.requestPermissions(this, new String[] {android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+            ActivityCompat.requestPermissions(this, new String[] {android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
         } else
             CommonUtils.saveScreenshot(this);
     }
