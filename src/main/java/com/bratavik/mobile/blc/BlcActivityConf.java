@@ -135,12 +135,12 @@ public class BlcActivityConf extends MainNavActivity {
                             // success screen cannot return here and resubmit the transfer.
                             finish();
                         } else {
+                            submitButton.setVisibility(View.VISIBLE);
                             errorMessageText.setText(response.body().getErrorMessage());
                             DialogUtils.showErrorMessage(BlcActivityConf.this, response.body().getErrorMessage());
                         }
                         // The dialog is dismissed on every path through onResponse. The submit
-                        // button stays hidden after a failure, so a retry needs the screen to be
-                        // reopened.
+                        // button is shown again after a failure, so the user can retry.
                         if (progressDialog.isShowing()) progressDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -149,6 +149,7 @@ public class BlcActivityConf extends MainNavActivity {
                 } else {
                     // A response without a body, such as an HTTP error, is reported with the
                     // generic message.
+                    submitButton.setVisibility(View.VISIBLE);
                     errorMessageText.setText(R.string.generalError);
                     DialogUtils.showErrorMessage(BlcActivityConf.this, getString(R.string.generalError));
                     if (progressDialog.isShowing()) progressDialog.dismiss();
@@ -160,6 +161,7 @@ public class BlcActivityConf extends MainNavActivity {
                 Log.e("BlcActivityConf", "onFailure getMessage: " + arg1.getMessage());
                 // Network or parsing failures show the connection error message. The inline error
                 // text is left unchanged.
+                submitButton.setVisibility(View.VISIBLE);
                 DialogUtils.showErrorMessage(BlcActivityConf.this, getString(R.string.connectionError));
                 if (progressDialog.isShowing()) progressDialog.dismiss();
             }
@@ -348,7 +350,7 @@ public class BlcActivityConf extends MainNavActivity {
                 } else {
                     String transPassword = getTransferPasswordField(BlcActivityConf.this).getText().toString();
                     // The submit button is hidden before the call so a second tap cannot send a
-                    // duplicate transfer. Nothing in this class shows it again.
+                    // duplicate transfer. A failed or rejected transfer shows it again.
                     submitButton.setVisibility(View.GONE);
                     confirmTransfer(transPassword);
                 }

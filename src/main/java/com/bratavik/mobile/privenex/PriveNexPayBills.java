@@ -147,6 +147,7 @@ public class PriveNexPayBills extends MainNavActivity {
             public void onFailure(Call<PayBillsSuccRespDT> call, Throwable t) {
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
+                submitButton.setVisibility(View.VISIBLE);
                 DialogUtils.showMessageResource(PriveNexPayBills.this, R.string.connectionError);
             }
 
@@ -179,6 +180,7 @@ public class PriveNexPayBills extends MainNavActivity {
                             // to an already-submitted form.
                             finish();
                         } else {
+                            submitButton.setVisibility(View.VISIBLE);
                             errorMessageTxt.setText(response.body().getErrorMessage());
                             DialogUtils.showErrorMessage(PriveNexPayBills.this, response.body().getErrorMessage());
                         }
@@ -186,6 +188,7 @@ public class PriveNexPayBills extends MainNavActivity {
 
                     } else {
                         progressDialog.dismiss();
+                        submitButton.setVisibility(View.VISIBLE);
                         DialogUtils.showMessageResource(PriveNexPayBills.this, R.string.responseIsNull);
                     }
                     // This covers any path above that left the dialog open. An exception thrown
@@ -479,8 +482,8 @@ public class PriveNexPayBills extends MainNavActivity {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The submit button is hidden before sending, so the same payment
-                            // cannot be sent twice from this screen. It is never shown again here;
-                            // on success the activity finishes.
+                            // cannot be sent twice from this screen. A refused or failed payment
+                            // shows it again; on success the activity finishes.
                             submitButton.setVisibility(View.GONE);
                             submitPayment();
                         }

@@ -170,6 +170,7 @@ public class ValidateBills extends MainNavActivity {
                                     // the two lists are expected to line up.
                                     String errorMsg = (String) response.body().getSubmitErrorMsgs().get(i);
                                     submitErrTV.setText(errorMsg);
+                                    findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
                                     break;
 
                                 } else if (!submitStarted) {
@@ -187,10 +188,12 @@ public class ValidateBills extends MainNavActivity {
                         } else if (response.body().getErrorCode() != null) {
                             String errorMsg = response.body().getErrorMessage();
                             submitErrTV.setText(errorMsg);
+                            findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
                         }
 
                     } else {
                         progressLoadingBar.dismiss();
+                        findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
                     }
 
                     // Every response path ends with the dialog dismissed.
@@ -211,8 +214,9 @@ public class ValidateBills extends MainNavActivity {
                 if (progressLoadingBar.isShowing()) {
                     progressLoadingBar.dismiss();
                 }
-                // On a network failure the pay button stays hidden, because it was set to GONE
-                // before submitting.
+                // On a network failure the pay button, set to GONE before submitting, is shown
+                // again.
+                findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
                 Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
             }
         });

@@ -225,11 +225,9 @@ public class TransferInsideTheBankConf extends MainNavActivity {
 
 	@Override
 	public void onPause() {
-		// The receiver is nulled after unregistering, so a second onPause does not unregister
-		// twice.
+		// The receiver is kept after unregistering so that onResume can register it again.
 		if (smsReceiver != null) {
 			unregisterReceiver(smsReceiver);
-			smsReceiver = null;
 		}
 		super.onPause();
 	}
@@ -249,7 +247,7 @@ public class TransferInsideTheBankConf extends MainNavActivity {
 	 */
 	public class SMSReceiver extends BroadcastReceiver {
 		public void onReceive(Context context, Intent intent) {
-			TextView text = findViewById(R.id.otpPassword);
+			TextView text = passwordField;
 			if (intent.hasExtra("senderNum") && intent.hasExtra("sms")) {
 				if (Objects.requireNonNull(
 						Objects.requireNonNull(intent.getExtras()).getString("senderNum"))
@@ -331,6 +329,7 @@ public class TransferInsideTheBankConf extends MainNavActivity {
 					// An empty body returns early. The finally block still dismisses the progress
 					// dialog.
 					if (response.body() == null) {
+						confirmButton.setVisibility(View.VISIBLE);
 						DialogUtils.showErrorMessage(TransferInsideTheBankConf.this, getResources().getString(R.string.responseIsNull));
 						scrollView.scrollTo(0, 0);
 						return;

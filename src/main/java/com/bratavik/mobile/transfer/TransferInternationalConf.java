@@ -97,8 +97,9 @@ public class TransferInternationalConf extends MainNavActivity {
             public void onResponse(Call<TransLocalIntRespDT> call, Response<TransLocalIntRespDT> response) {
                 try {
                     // A missing body (for example a non-2xx reply) is shown as a dialog rather
-                    // than in errorMessageView, and the confirm button stays hidden.
+                    // than in errorMessageView, and the confirm button is shown again.
                     if (response.body() == null) {
+                        confirmButton.setVisibility(View.VISIBLE);
                         DialogUtils.showErrorMessage(TransferInternationalConf.this, getResources().getString(R.string.responseIsNull));
                         scrollView.scrollTo(0, 0);
                     } else if (response.body().getErrorCode().equalsIgnoreCase("0")) {
@@ -131,6 +132,7 @@ public class TransferInternationalConf extends MainNavActivity {
                     } else {
 
                         progressDialog.dismiss();
+                        confirmButton.setVisibility(View.VISIBLE);
                         errorMessageView.setText(response.body().getErrorMessage());
                         scrollView.scrollTo(0, 0);
                     }
@@ -151,6 +153,7 @@ public class TransferInternationalConf extends MainNavActivity {
 
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
+                confirmButton.setVisibility(View.VISIBLE);
 
                 DialogUtils.showErrorMessage(TransferInternationalConf.this,
                         getResources().getString(R.string.connectionError));
@@ -398,10 +401,9 @@ public class TransferInternationalConf extends MainNavActivity {
             @Override
             public void onClick(View v) {
 
-                // The button is hidden before the request and is never shown again in this class,
-                // so a failed or rejected transfer leaves no confirm button; this is what keeps
-                // one entry from sending the transfer twice. An empty field sets the error text on
-                // the layout and sends nothing.
+                // The button is hidden before the request so one entry cannot send the transfer
+                // twice; a failed or rejected transfer shows it again. An empty field sets the
+                // error text on the layout and sends nothing.
                 if (passwordField.getText().length() > 0) {
                     String password = passwordField.getText().toString();
                     confirmButton.setVisibility(View.GONE);
