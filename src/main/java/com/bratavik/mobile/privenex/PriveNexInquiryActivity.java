@@ -247,8 +247,8 @@ public class PriveNexInquiryActivity extends MainNavActivity {
 			public void onResponse(Call<BillInquiryRespDT> call, Response<BillInquiryRespDT> response) {
 				try {
 					if (response.body() != null) {
-						// getErrorCode() is assumed non-null here; a null code throws, the catch
-						// below only logs it, and the dialog stays up.
+						// getErrorCode() is assumed non-null here; a null code throws, and the
+						// catch below closes the dialog and shows an error.
 						if (response.body().getErrorCode().equalsIgnoreCase("0")) {
 							// On success with an empty or null list nothing is shown and the
 							// previous list and response stay in place.
@@ -288,6 +288,9 @@ public class PriveNexInquiryActivity extends MainNavActivity {
 				} catch (Exception e) {
 					Log.e(">>>>", "catch Exception......................................");
 					e.printStackTrace();
+					if (progressDialog.isShowing())
+						progressDialog.dismiss();
+					DialogUtils.showMessageResource(PriveNexInquiryActivity.this, R.string.responseIsNull);
 				}
 			}
 

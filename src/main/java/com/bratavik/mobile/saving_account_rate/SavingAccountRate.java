@@ -246,6 +246,9 @@ public class SavingAccountRate extends MainNavActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (progressDialog.isShowing()) {
+                            progressDialog.dismiss();
+                        }
                     }
                 }
 

@@ -123,6 +123,8 @@ public class WorkflowDetailsDad41 extends MainNavActivity {
                         progressDialog.dismiss();
 
                 } catch (Exception e) {
+                    if(progressDialog.isShowing())
+                        progressDialog.dismiss();
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
                 }
