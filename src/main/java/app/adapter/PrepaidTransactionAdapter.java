@@ -104,6 +104,8 @@ public class PrepaidTransactionAdapter extends BaseAdapter {
             String bill = transaction.getTranBillAmou() == null ? "" : transaction.getTranBillAmou();
             PrepaidTransactionViewHolder.getTransactionAmountTv(holder).setText(activity.getString(R.string.firstAmtValVal, activity.getString(R.string.transactionAmtLabel), bill));
 
+            PrepaidTransactionViewHolder.getDayTv  (holder).setText("");
+            PrepaidTransactionViewHolder.getMonthTv(holder).setText("");
             if(transaction.getTranDate()!=null) {
                 // Turns "dd/MM/yyyy" into "dd, MMM ", e.g. "05/03/2024" becomes "05, Mar " in an
                 // English locale; the month keeps its leading space and trailing space.

@@ -98,6 +98,8 @@ public class TransactionListAdapter extends BaseAdapter {
             holder.amountTv.setText(activity.getString(R.string.firstAmtValVal, activity.getString(R.string.transactionAmtLabel),
                     (tempValues.getTranBillAmou() == null) ? "" : tempValues.getTranBillAmou()));
 
+            holder.dayTv.setText("");
+            holder.monthTv.setText("");
             if (tempValues.getTranDate() != null) {
                 String transDate = tempValues.getTranDate();
                 // For example, "05/03/2024" becomes "05, Mar ", with the exact month name

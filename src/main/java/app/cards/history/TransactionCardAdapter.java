@@ -149,6 +149,8 @@ public class TransactionCardAdapter extends BaseAdapter {
                 holder.merchant.setText(R.string.noDataFound);
             } else {
                 TransactionDT transaction = transactions.get(position);
+                holder.day.setText("");
+                holder.month.setText("");
                 if (transaction.getTransDate() != null) {
                     // For example, "05/03/2024" becomes "05, Mar " (the month name depends on the
                     // locale). Splitting on the first comma gives the day and the month; an
