@@ -78,8 +78,8 @@ public class TransactionSummaryAdapter extends BaseAdapter {
         }
 
         /**
-         * Refills the caller-owned list from the snapshot. Every branch keeps all items, so the
-         * text does not narrow the result.
+         * Refills the caller-owned list from the snapshot. Empty text keeps every item; otherwise
+         * only items whose merchant name contains the text, ignoring case, stay.
          */
         public void filter(String text) {
 
@@ -89,7 +89,10 @@ public class TransactionSummaryAdapter extends BaseAdapter {
                 transactions.addAll(allTransactions);
             } else {
                 for (TransactionDT transactionDT : allTransactions) {
-                    transactions.add(transactionDT);
+                    String merchant = transactionDT.getMerNameAndLoc();
+                    if (merchant != null && merchant.toLowerCase(Locale.getDefault()).contains(text)) {
+                        transactions.add(transactionDT);
+                    }
                 }
             }
             notifyDataSetChanged();
@@ -142,6 +145,8 @@ public class TransactionSummaryAdapter extends BaseAdapter {
                 holder.merchant.setText(R.string.noDataFound);
             } else {
                 TransactionDT transaction = transactions.get(position);
+                holder.day.setText("");
+                holder.month.setText("");
                 if (transaction.getTransDate() != null) {
                     // For example, "05/03/2024" becomes "05, Mar ", which fills the day and month
                     // views. Unparsable dates are skipped.

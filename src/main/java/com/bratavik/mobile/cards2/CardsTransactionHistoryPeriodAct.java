@@ -181,8 +181,8 @@ public class CardsTransactionHistoryPeriodAct extends MainNavActivity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> adapter, View view, int position, long arg3) {
-				// Position is used against the unfiltered list, so after a search filter the
-				// tapped row and the opened transaction can differ.
+				// The adapter filters this same list in place, so the position is that of the
+				// tapped row also after a search.
 				if (transactions != null && transactions.size() > 0) {
 					TransactionDT transactionDT = transactions.get(position);
 					Intent intent = new Intent(CardsTransactionHistoryPeriodAct.this, CardsTransactionDetails.class);
