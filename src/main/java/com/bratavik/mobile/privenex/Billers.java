@@ -123,6 +123,8 @@ public class Billers extends MainNavActivity {
                 // The item comes from the adapter, so after filtering the position maps to the
                 // filtered entry.
                 Object o = a.getItemAtPosition(position);
+                // The no-data row of a search that matches nothing has no biller.
+                if (!(o instanceof MyWcEnum)) return;
 
                 Intent i = new Intent();
 

@@ -121,6 +121,8 @@ public class Category extends MainNavActivity {
 
                 // Items must be MyWcEnum, as supplied by EnumListAdapter.
                 Object o = a.getItemAtPosition(position);
+                // The no-data row of a search that matches nothing has no category.
+                if (!(o instanceof MyWcEnum)) return;
                 Intent i = new Intent();
                 i.putExtra("categoryCode", ((MyWcEnum) o).getCode());
                 i.putExtra("categoryDesc", ((MyWcEnum) o).getDesc());
