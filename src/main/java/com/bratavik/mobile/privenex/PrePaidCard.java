@@ -434,6 +434,9 @@ public class PrePaidCard extends MainNavActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (loading.isShowing()) {
+                        loading.dismiss();
+                    }
                 }
             }
 
@@ -587,8 +590,11 @@ public class PrePaidCard extends MainNavActivity {
                 billerDesc = data.getStringExtra("billerDesc");
                 billerCodeText.setText(billerDesc);
                 errorText.setText("");
-                // A new biller always reloads the service types. Denominations are loaded only
-                // when a real service type is picked afterwards.
+                // A new biller clears the previous service type and its list, then reloads the
+                // service types. Denominations are loaded only when a real service type is picked
+                // afterwards.
+                serviceTypeCode = null;
+                serviceTypeSpinner.setAdapter(null);
                 loadServiceTypes(billerCode);
             }
 

@@ -89,8 +89,10 @@ public class PriveNexInquiry extends MainNavActivity {
                 billerDesc = data.getStringExtra("billerDesc");
                 billerView.setText(billerDesc);
                 errorView.setText("");
-                // A newly picked biller reloads its service types. The spinner and stored list are
-                // only replaced when the server returns at least one type.
+                // A newly picked biller clears the previous service type and its list, then
+                // reloads its service types.
+                serviceType = null;
+                serviceTypeSpinner.setAdapter(null);
                 loadServiceTypes(billerCode);
             }
         }
