@@ -103,8 +103,8 @@ public class CardLessSuccReqDT extends RequestCommonDT {
 		this.saveFlag = saveFlag;
 	}
 	/**
-	 * The output includes transPass and the parent's toString, so every field of the request
-	 * appears in full.
+	 * The output shows transPass as XYZ; every other field of the request, and the parent's
+	 * toString, appears in full.
 	 */
 	@Override
 	public String toString() {
@@ -113,7 +113,7 @@ public class CardLessSuccReqDT extends RequestCommonDT {
 				+ payAmount + ", mobNum=" + mobNum + ", verifyMob="
 				+ verifyMob + ", remarks=" + remarks + ", homeCurrCode="
 				+ homeCurrCode + ", toCurCode=" + toCurCode + ", benefFlag="
-				+ benefFlag + ", transPass=" + transPass + ", saveFlag="
+				+ benefFlag + ", transPass=XYZ, saveFlag="
 				+ saveFlag + ", toString()=" + super.toString() + "]";
 	}
 	

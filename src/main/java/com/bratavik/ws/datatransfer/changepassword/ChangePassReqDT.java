@@ -59,10 +59,10 @@ public class ChangePassReqDT extends RequestCommonDT {
 
 	@Override
 	public String toString() {
-		// Includes the current, new and confirming passwords in plain text, so any log of this
-		// object will contain them.
-		return "ChangePassReqDT [currPassword=" + currPassword + ", newPassword=" + newPassword + ", verifyNewPassword="
-				+ verifyNewPassword + ", passwordType=" + passwordType + ", cusEmail=" + cusEmail + ", toString()="
+		// The current, new and confirming passwords are shown as a fixed placeholder, so no log
+		// of this object contains them.
+		return "ChangePassReqDT [currPassword=ABC, newPassword=ABC, verifyNewPassword=ABC"
+				+ ", passwordType=" + passwordType + ", cusEmail=" + cusEmail + ", toString()="
 				+ super.toString() + "]";
 	}
 
