@@ -71,10 +71,11 @@ public class FawaInquiryReqDT extends  RequestCommonDT {
 	}
 	
 	/**
-	 * Builds a new id on every call and overwrites msgUid, so a value given to setMsgUid is not
-	 * kept past the next read.
+	 * When no id was set, the first call builds one and later calls return that same value; a value
+	 * given to setMsgUid is kept.
 	 */
 	public String getMsgUid(){
+		if (msgUid == null) {
 		/*****Formatting the currentDate**/
 		Date currentDate = new Date();	  
 		SimpleDateFormat db2dateFormat = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
@@ -83,6 +84,7 @@ public class FawaInquiryReqDT extends  RequestCommonDT {
 		// 7 March 2024 gives 123420240307090503.250.
 		msgUid = getCustomerNo()+dbCurrentDate;
 		System.out.println("JOHN DOE="+msgUid);
+		}
 		return msgUid;		
 	}
 
