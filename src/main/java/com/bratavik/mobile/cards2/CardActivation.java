@@ -78,10 +78,14 @@ public class CardActivation extends MainNavActivity {
                         Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
 
                     try {
-                        // A response body that is present but carries an error code still opens
-                        // the confirmation screen.
+                        // A response body that carries an error code other than "0" keeps the
+                        // user here with the server message.
                         Log.e("$$$$$$$$$$$" , "$$$$$$$$$$$$$$$$$$$$$$ ----3 * Response:" + String.valueOf(response.body()));
-                        if (response.body() != null) {
+                        if (response.body() != null && !"0".equals(response.body().getErrorCode())) {
+                            progressDialog.dismiss();
+                            errorMessageView.setText(response.body().getErrorMessage());
+                            DialogUtils.showErrorMessage(CardActivation.this, response.body().getErrorMessage());
+                        } else if (response.body() != null) {
 
                             // The shadowAccount and status forwarded here come from the card
                             // picker or the quick action, not from the response.

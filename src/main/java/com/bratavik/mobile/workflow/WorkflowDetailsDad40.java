@@ -106,10 +106,10 @@ public class WorkflowDetailsDad40 extends MainNavActivity {
 			@Override
 			public void onResponse(Call<WorkflowDetailsDad40RespDT> call, Response<WorkflowDetailsDad40RespDT> response) {
 
-				// Only a body with error code "0" fills the screen; any other code or an empty
-				// body just closes the progress dialog and leaves the fields blank.
-				if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
-					if (response.body() != null) {
+				// Only a body with error code "0" fills the screen; any other code shows the
+				// server's message, and an empty body just closes the progress dialog.
+				if (response.body() != null) {
+					if (response.body().getErrorCode().equalsIgnoreCase("0")) {
 						TableRow savedBen = (TableRow) findViewById(R.id.saveBenefFlagTR);
 						CheckBox savedBenCB = (CheckBox) findViewById(R.id.saveBenefFlag);
 						fromAccount.setText(response.body().getDebitAccount() == null ? "" : response.body().getDebitAccount());
@@ -148,8 +148,7 @@ public class WorkflowDetailsDad40 extends MainNavActivity {
 					}
 				}
 
-				// Closes the dialog on every path through onResponse, including the non-zero error
-				// code, which no branch above handles.
+				// Closes the dialog on the success and empty-body paths.
 				if (progressDialog.isShowing()) {
 					progressDialog.dismiss();
 				}
