@@ -90,8 +90,8 @@ public class ECCImages  extends MainNavActivity {
                             // decoded into an image when it is displayed.
                             frontImage = response.body().getFrontImage().getBytes(StandardCharsets.UTF_8);
                             backImage = response.body().getBackImage().getBytes(StandardCharsets.UTF_8);
-                            Log.e("1EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> front:" + Arrays.toString(frontImage).substring(0, 25));
-                            Log.e("1EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> back:" + Arrays.toString(backImage).substring(0, 25));
+                            Log.e("1EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> front:" + Arrays.toString(frontImage).substring(0, Math.min(25, Arrays.toString(frontImage).length())));
+                            Log.e("1EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> back:" + Arrays.toString(backImage).substring(0, Math.min(25, Arrays.toString(backImage).length())));
                             sideLabel.setText(R.string.frontSide);
                             // Flag 0 is Base64.DEFAULT.
                             final byte[] decodedFront = Base64.decode(frontImage, 0);

@@ -92,6 +92,7 @@ public class ECCMain extends Fragment {
                     Intent i = new Intent(getActivity(), MainDashboard.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     getActivity().startActivity(i);
+                    getActivity().finish();
                 });
                 alertDialogBuilder.show();
             }
