@@ -565,9 +565,8 @@ public class OpenAccount extends MainNavActivity {
                         accountTypeSpinner.setAdapter(new LedgerAdapter(OpenAccount.this, (ArrayList<LedgerDT>) ledgerList));
                         termsAndConditions=response.body().getTermsAndConditions();
                         secCode=response.body().getSecCode();
-                        // If secCode is null, equalsIgnoreCase throws here, and the catch below
-                        // only logs it and closes the dialog.
-                        if(!secCode.equalsIgnoreCase("1")){
+                        // A null secCode counts as not "1", so the currencies come from here.
+                        if(!"1".equalsIgnoreCase(secCode)){
                             currencyList=response.body().getCurrencyDt();
                             currencyList=response.body().getCurrencyDt();
                         }
