@@ -92,8 +92,7 @@ public class AccountsList extends AppCompatActivity {
                     if (positionFrom != -2) {
                         intent.putExtra("positionFrom", position);
                     }
-                    // -1 is Activity.RESULT_OK.
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 }

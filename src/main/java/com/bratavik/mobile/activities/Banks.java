@@ -162,8 +162,7 @@ public class Banks extends MainNavActivity {
                                 intent.putExtras(bundle);
                                 intent.putExtra("DT2", String.valueOf(response.body().getSwiftBraListDt()));
 
-                                // -1 is Activity.RESULT_OK.
-                                setResult(-1, intent);
+                                setResult(RESULT_OK, intent);
                                 Banks.this.finish();
                             }
                             if (bankType.equalsIgnoreCase("2")) {
@@ -175,7 +174,7 @@ public class Banks extends MainNavActivity {
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("DT", (Serializable) response.body().getSwiftBraListDt());
                                 intent.putExtras(bundle);
-                                setResult(-1, intent);
+                                setResult(RESULT_OK, intent);
                                 Banks.this.finish();
                             }
                         } else {

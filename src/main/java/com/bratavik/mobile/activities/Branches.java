@@ -77,8 +77,7 @@ public class Branches extends AppCompatActivity {
                     Intent intent = new Intent();
                     intent.putExtra("branchName", dt.getBranchName());
                     intent.putExtra("branchCode", dt.getBranchCode());
-                    // -1 is Activity.RESULT_OK.
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     Branches.this.finish();
                 }
             }

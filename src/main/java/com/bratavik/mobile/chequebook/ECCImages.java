@@ -93,8 +93,7 @@ public class ECCImages  extends MainNavActivity {
                             Log.e("1EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> front:" + Arrays.toString(frontImage).substring(0, Math.min(25, Arrays.toString(frontImage).length())));
                             Log.e("1EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> back:" + Arrays.toString(backImage).substring(0, Math.min(25, Arrays.toString(backImage).length())));
                             sideLabel.setText(R.string.frontSide);
-                            // Flag 0 is Base64.DEFAULT.
-                            final byte[] decodedFront = Base64.decode(frontImage, 0);
+                            final byte[] decodedFront = Base64.decode(frontImage, Base64.DEFAULT);
 
                             if (frontImage != null) {
                                 Log.e("1EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> length front:" + decodedFront.length);
@@ -149,7 +148,7 @@ public class ECCImages  extends MainNavActivity {
                     sideLabel.setText(R.string.frontSide);
 
                     if (frontImage != null) {
-                        final byte[] decodedFront = Base64.decode(frontImage, 0);
+                        final byte[] decodedFront = Base64.decode(frontImage, Base64.DEFAULT);
                         Log.e("1EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> length front:" + decodedFront.length);
                         Bitmap bm = BitmapFactory.decodeByteArray(decodedFront, 0, decodedFront.length);
                         chequeImageView.setImageBitmap(bm);
@@ -161,7 +160,7 @@ public class ECCImages  extends MainNavActivity {
                     }
                     sideLabel.setText(R.string.backSide);
                     if (backImage != null) {
-                        final byte[] decodedBack = Base64.decode(backImage, 0);
+                        final byte[] decodedBack = Base64.decode(backImage, Base64.DEFAULT);
                         Log.e("1EEEEEEEEEEEEEE>", "WWWWWWWWWWWWWWW >>>> length back:" + decodedBack.length);
                         Bitmap bm = BitmapFactory.decodeByteArray(decodedBack, 0, decodedBack.length);
                         chequeImageView.setImageBitmap(bm);

@@ -82,8 +82,8 @@ public class UploadImage extends Activity {
 					UploadImage.putExtra("croppedImage", stream.toByteArray());
 
 					UploadImage.putExtra("ChoseImg", true);
-					// -1 is RESULT_OK; the caller reads "croppedImage" and the "ChoseImg" flag.
-					setResult(-1, UploadImage);
+					// The caller reads "croppedImage" and the "ChoseImg" flag.
+					setResult(RESULT_OK, UploadImage);
 					finish();
 					overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);
 				}
