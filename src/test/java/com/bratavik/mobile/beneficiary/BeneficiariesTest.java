@@ -27,6 +27,7 @@ import bank.BeneficiariesArea;
 import host.AppHost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -308,6 +309,7 @@ public class BeneficiariesTest {
         assertEquals("SC", added.clearingCode);
 
         Beneficiaries back = (Beneficiaries) after(() -> succ.findViewById(R.id.backInternationalBenef).performClick());
+        assertFalse(AppHost.started());
         ListView rows = back.findViewById(R.id.beneficiaryListView);
         assertTrue(AppHost.waitFor(() -> rows.getAdapter() != null));
         row(rows, "Hannah Price");

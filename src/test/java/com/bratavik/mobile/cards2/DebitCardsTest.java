@@ -86,6 +86,10 @@ public class DebitCardsTest {
         assertEquals("4580 12** **** 1234", settlement.cardNumberTView.getText().toString());
         assertEquals("4580120000001234", settlement.cardNo);
         assertEquals("400", settlement.cardCurrency);
+        settlement.creditAmount.setText("100");
+        settlement.findViewById(R.id.submitCreditCardSettlement).performClick();
+        assertEquals("Please select an account.", ((TextView) settlement.findViewById(R.id.errorMessagesTxt)).getText().toString());
+        assertFalse(AppHost.started());
     }
 
     @Test
@@ -99,6 +103,11 @@ public class DebitCardsTest {
         Activity tx = AppHost.next();
         String shown = texts(tx);
         assertTrue(shown, shown.contains("12.500  JOD") && shown.contains("13/12/2026") && shown.contains("TALABAT AMMAN JO"));
+
+        ((EditText) pending.findViewById(R.id.searchTextView)).setText("cinema");
+        String found = texts(loaded(list));
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(found, found.contains("GRAND CINEMAS AMMAN JO") && !found.contains("TALABAT"));
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
@@ -114,6 +123,10 @@ public class DebitCardsTest {
         TransactionHistoryFragment statement = fragment(tabs, TransactionHistoryFragment.class);
         assertEquals(5, loaded(statement.transactionList).getAdapter().getCount());
         assertTrue(texts(statement.transactionList.getChildAt(0)).contains("SHELL STATION AMMAN JO"));
+        statement.searchField.setText("shell");
+        String found = texts(loaded(statement.transactionList));
+        assertEquals(1, statement.transactionList.getAdapter().getCount());
+        assertTrue(found, found.contains("SHELL STATION AMMAN JO") && !found.contains("ZARA"));
 
         CardTransactionsFragment last = fragment(tabs, CardTransactionsFragment.class);
         last.filterButton.performClick();

@@ -98,6 +98,9 @@ public class LoansTest {
         assertEquals("Please enter the loan amount.", text(form, R.id.errorMessagesTxt));
 
         form.loanAmountView.setText("25000");
+        form.tenorMonthsView.setText("123456789012");
+        form.submitButton.performClick();
+        assertEquals("The tenor must be between 1 and 15 years.", text(form, R.id.errorMessagesTxt));
         form.tenorMonthsView.setText("5");
         form.phoneNumberView.setText("0790000001");
         form.emailView.setText("demo@bank.example");
@@ -146,6 +149,16 @@ public class LoansTest {
         assertEquals("1 25000 60 2 Employee", stored.loanType + " " + stored.amount + " " + stored.tenorInMonths + " "
                 + stored.jobSector + " " + stored.profession);
         assertArrayEquals(form.attachmentImageBytes, stored.attachment);
+    }
+
+    @Test
+    public void withoutAGalleryAppLoadStillOpensTheChooser() {
+        UploadImage upload = AppHost.start(UploadImage.class,
+                new Intent(RuntimeEnvironment.getApplication(), UploadImage.class).putExtra("ChoseImg", true));
+        OpenAccountTest.withText(upload.getWindow().getDecorView(), "Load").performClick();
+        Intent chooser = shadowOf(upload).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getAction());
     }
 
     @Test

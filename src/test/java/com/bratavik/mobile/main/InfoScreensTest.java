@@ -19,6 +19,7 @@ import com.bratavik.mobile.more.Locator;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -191,6 +192,15 @@ public class InfoScreensTest {
         assertEquals("http://bank.example/", nextIntent().getDataString());
         info.findViewById(R.id.tollFreeTxt).performClick();
         assertEquals("080022000", nextIntent().getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void contactUsBeforeTheFaqsAnswerHidesTheTollFreeNumber() {
+        // Only created: the main looper has not run since FAQs asked the bank, so its answer is not in yet.
+        FAQs faqs = Robolectric.buildActivity(FAQs.class, new Intent()).create().get();
+        faqs.findViewById(R.id.contactUsBtn).performClick();
+        BankInfo info = (BankInfo) AppHost.next();
+        assertEquals(View.GONE, info.findViewById(R.id.tollFreeTxt).getVisibility());
     }
 
     @Test

@@ -97,6 +97,7 @@ public class KYCTest {
         next.performClick();
         assertTrue(((RadioButton) steps.findViewById(R.id.radio_yes)).isChecked());
         assertEquals("98-7654321", text(steps, R.id.TAXNumberTxt));
+        steps.findViewById(R.id.radio_no).performClick();
         CheckBox confirm = steps.findViewById(R.id.confirmCheckBox);
         assertTrue(confirm.getText().toString().startsWith("I confirm that these details"));
         confirm.performClick();
@@ -110,6 +111,7 @@ public class KYCTest {
         assertEquals("4", stored.get("prefix").getAsString());
         assertEquals("2", stored.get("resident").getAsString());
         assertEquals("2,500.000", stored.get("monthlySalary").getAsString());
+        assertEquals("", stored.getAsJsonArray("fatcaDate").get(0).getAsJsonObject().get("socSecNum").getAsString());
 
         KYC again = open();
         assertEquals("Dr", text(again, R.id.titleCodeTxt));

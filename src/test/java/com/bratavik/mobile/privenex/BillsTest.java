@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -58,7 +60,10 @@ public class BillsTest {
 
     /** Follows the picker the caller started, clicks its row and hands its result back to the caller. */
     private static void pick(Activity caller, int listId, int row) {
-        Activity picker = AppHost.next();
+        pick(caller, AppHost.next(), listId, row);
+    }
+
+    private static void pick(Activity caller, Activity picker, int listId, int row) {
         ListView list = picker.findViewById(listId);
         assertTrue(AppHost.waitFor(() -> list.getAdapter() != null));
         shadowOf(list).populateItems();
@@ -197,7 +202,19 @@ public class BillsTest {
         registered.findViewById(R.id.addNewBillsTV).performClick();
         PriveNexRegNewBills form = (PriveNexRegNewBills) AppHost.next();
         form.findViewById(R.id.categoryLay).performClick();
-        pick(form, R.id.listView, 0);
+        // A search matching nothing shows one "No data found" row, and tapping it keeps the picker open.
+        Activity categories = AppHost.next();
+        ListView found = categories.findViewById(R.id.listView);
+        // Rows as the window lays them out (populateItems would re-bind them and hide stale ones).
+        assertTrue(AppHost.waitFor(() -> found.getChildCount() == 3));
+        SearchView search = categories.findViewById(R.id.searchView);
+        search.setQuery("zzz", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("No data found"), texts(found));
+        shadowOf(found).performItemClick(0);
+        assertFalse(categories.isFinishing());
+        search.setQuery("", false);
+        pick(form, categories, R.id.listView, 0);
         assertEquals("Electricity", text(form, R.id.categoryTView));
         form.findViewById(R.id.billerCodeLay).performClick();
         pick(form, R.id.listView, 0);
@@ -328,6 +345,9 @@ public class BillsTest {
         PriveNexPayBills pay = payScreen(1);
         submitPayment(pay, "30", "2468");
         assertEquals("The amount is outside the allowed range.", text(pay, R.id.errorMessagesTxt));
+        // A lone "." counts as nothing paid: the total is the fees alone.
+        submitPayment(pay, ".", "2468");
+        assertEquals("0.500", text(pay, R.id.totalAmountTxt));
 
         submitPayment(pay, "24.900", "2468");
         confirmYes();
@@ -357,6 +377,12 @@ public class BillsTest {
         assertEquals(PrePaidCardConf.class, conf.getClass());
         assertEquals("10 JOD", text(conf, R.id.denominationTxt));
         assertEquals("0.250", text(conf, R.id.feesAmountTxt));
+        // A wrong transaction password shows the refusal and the button again, to retry.
+        ((TextView) conf.findViewById(R.id.transferPasswordET)).setText("1111");
+        conf.findViewById(R.id.nextBtn).performClick();
+        assertTrue(AppHost.waitFor(() -> text(conf, R.id.errorMessagesTxt).length() > 0));
+        assertEquals("The transaction password is wrong.", text(conf, R.id.errorMessagesTxt));
+        assertEquals(View.VISIBLE, conf.findViewById(R.id.nextBtn).getVisibility());
         ((TextView) conf.findViewById(R.id.transferPasswordET)).setText("2468");
         conf.findViewById(R.id.nextBtn).performClick();
 
@@ -401,6 +427,7 @@ public class BillsTest {
         assertTrue(AppHost.waitFor(AppHost::started));
         Activity submitted = AppHost.next();
         assertTrue(submitted instanceof SubmitBills);
+        assertFalse("SubmitBills started once, not once per bill", AppHost.started());
         List<String> shown = rows(submitted.findViewById(R.id.billsSubmitLV));
         assertTrue(shown.toString(), shown.contains("Paid") && shown.contains("Capital Water Authority"));
         assertEquals("Paid", bill("E-2026-12").status);
@@ -418,5 +445,19 @@ public class BillsTest {
         assertEquals("The transaction password is wrong.", text(validate, R.id.errorMsgSubmitTV));
         assertFalse(AppHost.started());
         assertEquals("Unpaid", bill("W-2026-Q4").status);
+    }
+
+    @Test
+    public void outstandingBillDetailsWithALoneDotAsksForTheAmount() {
+        AppHost.logIn("demo", "demo123");
+        Activity outstanding = AppHost.start(OutstandingBills.class, new Intent());
+        ListView list = outstanding.findViewById(R.id.paymentsLV);
+        rows(list);
+        list.getChildAt(0).findViewById(R.id.detailsBTN).performClick();
+        BillDetails details = (BillDetails) AppHost.next();
+        ((TextView) details.findViewById(R.id.dueAmtET)).setText(".");
+        details.findViewById(R.id.payBTN).performClick();
+        assertTrue(String.valueOf(AppHost.dialogText()).contains("Please enter the amount to pay."));
+        assertFalse(AppHost.started());
     }
 }

@@ -211,6 +211,10 @@ public class TransfersTest {
         assertTrue(AppHost.waitFor(() -> text(conf, R.id.errorMessagesTxt).length() > 0));
         assertEquals("The transaction password is wrong.", text(conf, R.id.errorMessagesTxt));
         assertEquals(new BigDecimal("12500.750"), balance(JOD));
+        // The confirm button is back, so the right password can be tried.
+        assertEquals(View.VISIBLE, conf.findViewById(R.id.TransBettMyAccSucc).getVisibility());
+        type(conf, R.id.traPassET, "2468");
+        assertTrue(clickAndFollow(conf, R.id.TransBettMyAccSucc) instanceof TransferBetweenMyAccountSucc);
     }
 
     /** Inside the bank: debit account, then otpuser's account as a beneficiary from the list or from a scanned QR code. */

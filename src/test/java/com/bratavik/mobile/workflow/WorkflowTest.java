@@ -140,6 +140,20 @@ public class WorkflowTest {
     }
 
     @Test
+    public void aDetailsScreenShowsTheRefusalWhenAnotherAuthoriserActedFirst() {
+        AppHost.logIn("corp", "corp123");
+        Workflow list = open();
+        for (WorkflowArea.Activity a : AppHost.bank.store().customerByUserId("corp").activities) a.status = "A";
+        for (String processId : List.of("7001", "7002", "7003", "7004", "7005")) {
+            list.activityListView.performItemClick(null, list.workflowList.indexOf(activity(list, processId)), 0);
+            AppHost.next();
+            assertTrue(processId, AppHost.waitFor(() -> AppHost.dialogText() != null
+                    && AppHost.dialogText().contains("No such activity is awaiting authorisation.")));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        }
+    }
+
+    @Test
     public void anInitiatorDeletesFromADetailsScreenAndFromTheRowMenu() {
         AppHost.logIn("corpmaker", "maker123");
         Workflow list = open();

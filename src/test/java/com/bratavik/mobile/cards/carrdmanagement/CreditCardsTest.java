@@ -124,6 +124,10 @@ public class CreditCardsTest {
         waitForDialog("SUCCESS");
         assertTrue(card(1).payWithPoints);
         assertTrue(!card(0).payWithPoints);
+
+        answer(DialogInterface.BUTTON_POSITIVE);
+        loyalty.findViewById(R.id.aloyaltyPointsSwitchLy).performClick();
+        assertTrue(AppHost.waitFor(() -> !card(1).payWithPoints));
     }
 
     @Test
