@@ -82,20 +82,15 @@ public class AtmLocatorFragment extends Fragment {
                 if (valueOfFloatDistance == 0.0) {
                     // On a key clash 0.01 is added until the key is free, e.g. three ATMs at 2.5
                     // get keys 2.5, 2.51 and 2.52.
-                    if (treeMap.containsKey((double) x)) {
-                        double key = (double) x + 0.01;
-                        while (treeMap.containsKey(key)) key += 0.01;
-                        treeMap.put(key, atmInfo);
-                    } else {
-                        treeMap.put((double) x, atmInfo);
-                    }
+                    double key = x;
+                    while (treeMap.containsKey(key))
+                        key += 0.01;
+                    treeMap.put(key, atmInfo);
                 } else {
-                    if (treeMap.containsKey(valueOfFloatDistance)) {
-                        double key = valueOfFloatDistance + 0.01;
-                        while (treeMap.containsKey(key)) key += 0.01;
-                        treeMap.put(key, atmInfo);
-                    } else
-                        treeMap.put(valueOfFloatDistance, atmInfo);
+                    double key = valueOfFloatDistance;
+                    while (treeMap.containsKey(key))
+                        key += 0.01;
+                    treeMap.put(key, atmInfo);
                 }
                 findATM_Non_Vector.add(atmInfo);
             }
