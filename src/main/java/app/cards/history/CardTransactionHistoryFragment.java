@@ -104,8 +104,7 @@ public class CardTransactionHistoryFragment extends Fragment {
         });
         periodTextView = (TextView) viewRoot.findViewById(R.id.peroidTransTV);
         balanceLabel = (TextView) viewRoot.findViewById(R.id.balanchLableTV);
-        // The balance label stays hidden until a filter is applied while the list holds at least
-        // one transaction.
+        // The balance label stays hidden until a filtered load returns at least one transaction.
         balanceLabel.setVisibility(View.GONE);
         filterButton = (IButton) viewRoot.findViewById(R.id.filterBtn);
         filterButton.setOnClickListener(new View.OnClickListener() {
@@ -252,6 +251,10 @@ public class CardTransactionHistoryFragment extends Fragment {
                             transactions = response.body().getTransactionDt();
                             transactionsAdapter = new TransactionCardAdapter(getActivity(), transactions, false);
                             transactionsList.setAdapter(transactionsAdapter);
+                            if (transactions.size() > 0) {
+                                balanceLabel.setVisibility(View.VISIBLE);
+                            }
+                            adjustListHeight(transactionsList);
                         } else {
                             progressDialog.dismiss();
                             DialogUtils.showErrorMessage(getActivity(), response.body().getErrorMessage());
@@ -279,7 +282,9 @@ public class CardTransactionHistoryFragment extends Fragment {
                 }
 
                 Log.e("onFailure... ", "getMessage:" + t.getMessage());
-                DialogUtils.showErrorMessage(getActivity(), getString(R.string.connectionError));
+                // Once the screen is left there is nothing to show the message on.
+                if (getActivity() != null)
+                    DialogUtils.showErrorMessage(getActivity(), getString(R.string.connectionError));
             }
 
         });
@@ -386,7 +391,7 @@ public class CardTransactionHistoryFragment extends Fragment {
                         periodTextView.setText(periodText);
 
                         // Runs right after the request is queued, so the height is measured from
-                        // the adapter already on the list, not from the new response.
+                        // the adapter already on the list; the response measures it again.
                         adjustListHeight(transactionsList);
 
 

@@ -174,7 +174,9 @@ public class CardTransactionsFragment extends Fragment {
                     progressDialog.dismiss();
                 Log.e("onFailure... ",
                         "getMessage:" + t.getMessage());
-                DialogUtils.showErrorMessage(getActivity(), getString(R.string.connectionError));
+                // Once the screen is left there is nothing to show the message on.
+                if (getActivity() != null)
+                    DialogUtils.showErrorMessage(getActivity(), getString(R.string.connectionError));
             }
         });
     }

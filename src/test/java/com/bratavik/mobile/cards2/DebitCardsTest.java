@@ -2,7 +2,9 @@ package com.bratavik.mobile.cards2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -145,6 +147,7 @@ public class DebitCardsTest {
         chooseDate(period.toDateView, 2026, 11, 30);
         periodFilter.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ListView november = loaded(period.transactionsList);
+        assertEquals(View.VISIBLE, period.balanceLabel.getVisibility());
         assertEquals(3, november.getAdapter().getCount());
         String rows = texts(november);
         assertTrue(rows, rows.contains("AMAZON.COM SEATTLE US") && !rows.contains("ZARA"));
@@ -153,6 +156,21 @@ public class DebitCardsTest {
         tapRow(november, 1);
         String shown = texts(AppHost.next());
         assertTrue(shown, shown.contains("60.00  USD") && shown.contains("Debit") && shown.contains("10/11/2026"));
+    }
+
+    @Test
+    public void aLoadThatFailsAfterTheHistoryTabsWereLeftShowsNothing() {
+        FragmentActivity tabs = (FragmentActivity) submit(cardDetails(), R.id.transHistoryBtn);
+        loaded(fragment(tabs, TransactionHistoryFragment.class).transactionList);
+        ((TabHost) tabs.findViewById(R.id.tab_host)).setCurrentTab(2);
+        CardTransactionHistoryFragment period = fragment(tabs, CardTransactionHistoryFragment.class);
+        CardTransactionsFragment last = fragment(tabs, CardTransactionsFragment.class);
+        AppHost.bank.stop();
+        // What the filters' OK buttons call, called here so that nothing runs before the tabs are left.
+        last.loadTransactions("2");
+        period.loadTransactions("01/11/2026", "30/11/2026");
+        tabs.getSupportFragmentManager().beginTransaction().remove(last).remove(period).commitNow();
+        assertTrue(AppHost.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
     }
 
     private static CardActivationConf activationConf() {
