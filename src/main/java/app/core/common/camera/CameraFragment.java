@@ -284,7 +284,8 @@ public class CameraFragment extends Fragment {
 
     /**
      * Sends the card picture to the OCR service. A read card ("0") opens the personal details
-     * form; otherwise the bank's message is shown and another picture can be taken.
+     * form; otherwise the bank's message is shown and another picture can be taken. An answer
+     * that arrives after the screen was left only closes the progress dialog.
      */
     public void uploadImage(byte[] bytes) {
         Activity activity = getActivity();
@@ -308,6 +309,9 @@ public class CameraFragment extends Fragment {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response.body() == null) {
                     DialogUtils.showErrorMessage(activity, getString(R.string.generalError));
                     return;
@@ -329,6 +333,9 @@ public class CameraFragment extends Fragment {
                 Log.e("CameraFragment", "uploadImage onFailure: " + t.getMessage());
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
+                }
+                if (getActivity() == null) {
+                    return;
                 }
                 DialogUtils.showErrorMessage(activity, getString(R.string.connectionError));
             }

@@ -713,6 +713,11 @@ public class _1_PersonalDetails extends Activity {
             // name only blocks submission and writes nothing to the request.
             englishNameLayout.setError(getResources().getString(R.string.arabic_full_name_vali));
             maySubmit = false;
+        } else {
+            ocrRequest.setOthFirstName(englishFirstNameTxt.getText().toString());
+            ocrRequest.setOthFathersName(englishFatherNameTxt.getText().toString());
+            ocrRequest.setOthGrandFathersName(englishGrandFatherNameTxt.getText().toString());
+            ocrRequest.setOthLastName(englishSurnameTxt.getText().toString());
         }
         if (nationalNumTxt.getText() == null || nationalNumTxt.getText().toString().equals("")) {
             nationalNumLayout.setError(getResources().getString(R.string.empty_field_vali));

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -64,6 +65,14 @@ public class OnboardingTest {
      * the camera screen receives it (uploadImage).
      */
     private static _1_PersonalDetails scanTheCard() throws Exception {
+        pictureTaken().uploadImage(cardJpeg());
+        assertTrue(AppHost.waitFor(AppHost::started));
+        _1_PersonalDetails details = (_1_PersonalDetails) AppHost.next();
+        assertTrue(AppHost.waitFor(() -> details.titleSpinner.getAdapter() != null));
+        return details;
+    }
+
+    private static CameraFragment pictureTaken() {
         AppHost.start(Home.class, new Intent()).findViewById(R.id.on_boarding).performClick();
         AppHost.next().findViewById(R.id.startOnBoardingBtn).performClick();
         CameraActivity camera = (CameraActivity) AppHost.next();
@@ -78,13 +87,22 @@ public class OnboardingTest {
         assertTrue(AppHost.waitFor(() -> fragment.captureSession != null));
         camera.findViewById(R.id.picture).performClick();
         assertTrue(fragment.capturing);
+        return fragment;
+    }
+
+    private static byte[] cardJpeg() throws Exception {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
-        fragment.uploadImage(jpeg.toByteArray());
-        assertTrue(AppHost.waitFor(AppHost::started));
-        _1_PersonalDetails details = (_1_PersonalDetails) AppHost.next();
-        assertTrue(AppHost.waitFor(() -> details.titleSpinner.getAdapter() != null));
-        return details;
+        return jpeg.toByteArray();
+    }
+
+    @Test
+    public void leavingTheCameraBeforeTheCardIsReadOpensNothing() throws Exception {
+        CameraFragment fragment = pictureTaken();
+        fragment.uploadImage(cardJpeg());
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertTrue(AppHost.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()));
+        assertFalse(AppHost.started());
     }
 
     @Test
@@ -120,6 +138,7 @@ public class OnboardingTest {
         assertTrue(text(success, R.id.successMessagesTxt).endsWith("700001"));
         RegistrationArea.Application sent = AppHost.bank.store().onboarding().applications.get(0);
         assertEquals("9951234567", sent.nationalNumber);
+        assertEquals("Sami Alhasan", sent.othFirstName + " " + sent.othLastName);
         assertEquals("00962791234567", sent.mobileNumber);
         assertEquals("1", sent.title);
         assertEquals("11", sent.profession);
