@@ -17,6 +17,7 @@ import android.widget.ImageView;
 
 import app.util.ApiClient;
 import app.util.CommonUtils;
+import app.util.DialogUtils;
 import app.util.SessionStore;
 
 import com.bratavik.privenex.datatransfer.MyWcBill;
@@ -237,7 +238,7 @@ public class BillPaymentAdapter extends BaseAdapter {
 
     /**
      * Shows a non-cancelable progress dialog, sends the OTP request, and on error code "0" opens
-     * ValidateBills with this bill at key 0.
+     * ValidateBills with this bill at key 0; otherwise it shows why.
      */
     public final void requestOtp(String copID, MyWcBill bill) {
         final ProgressDialog progressDialog = new ProgressDialog(activity);
@@ -270,9 +271,11 @@ public class BillPaymentAdapter extends BaseAdapter {
                             getActivity(BillPaymentAdapter.this).startActivity(validateIntent);
                         } else {
                             progressDialog.dismiss();
+                            DialogUtils.showErrorMessage(activity, response.body().getErrorMessage());
                         }
                     } else {
                         progressDialog.dismiss();
+                        DialogUtils.showMessageResource(activity, R.string.responseIsNull);
                     }
                     // Dismisses the progress dialog on every path, including after ValidateBills
                     // is started.
@@ -284,6 +287,7 @@ public class BillPaymentAdapter extends BaseAdapter {
                         progressDialog.dismiss();
                     }
                     e.printStackTrace();
+                    DialogUtils.showGeneralError(activity);
                 }
             }
             @Override
@@ -291,6 +295,7 @@ public class BillPaymentAdapter extends BaseAdapter {
                 t.printStackTrace();
                 Log.e("BillsAdapter", "onFailure with error message: " + t.getMessage());
                 progressDialog.dismiss();
+                DialogUtils.showMessageResource(activity, R.string.connectionError);
             }
         });
     }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import app.navigation.MainNavActivity;
 import app.util.ApiClient;
 import app.util.CommonUtils;
+import app.util.DialogUtils;
 import app.util.SessionStore;
 
 import com.bratavik.privenex.datatransfer.MyWcBill;
@@ -231,6 +232,7 @@ public class BillDetails extends MainNavActivity {
 
                 t.printStackTrace();
                 dialog.dismiss();
+                DialogUtils.showMessageResource(BillDetails.this, R.string.connectionError);
             }
 
             @Override
@@ -239,8 +241,8 @@ public class BillDetails extends MainNavActivity {
                 try {
 
                     if (response.body() != null) {
-                        // A null error code throws and falls into the catch, which only dismisses
-                        // the dialog.
+                        // A null error code throws and falls into the catch, which dismisses the
+                        // dialog and shows a general error.
                         if (response.body().getErrorCode().equalsIgnoreCase("0")) {
 
                             Intent i = new Intent(BillDetails.this, ValidateBills.class);
@@ -251,9 +253,11 @@ public class BillDetails extends MainNavActivity {
                         }
                         else {
                             dialog.dismiss();
+                            DialogUtils.showErrorMessage(BillDetails.this, response.body().getErrorMessage());
                         }
                     } else {
                         dialog.dismiss();
+                        DialogUtils.showMessageResource(BillDetails.this, R.string.responseIsNull);
                     }
 
                     // Covers the success path, where the dialog is still showing after the next
@@ -267,6 +271,7 @@ public class BillDetails extends MainNavActivity {
                         dialog.dismiss();
 
                     e.printStackTrace();
+                    DialogUtils.showGeneralError(BillDetails.this);
                 }
             }
         });

@@ -40,7 +40,6 @@ import com.bratavik.ws.privenex.ServiceTypeRespDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -393,7 +392,7 @@ public class PrePaidCard extends MainNavActivity {
             @Override
             public void onResponse(Call<ServiceTypeRespDT> call, Response<ServiceTypeRespDT> response) {
                 try {
-                    final ArrayList<MyWcSrviceType> serviceTypeDTList = (ArrayList<MyWcSrviceType>) Objects.requireNonNull(response.body()).getWcSrviceTypeList();
+                    final ArrayList<MyWcSrviceType> serviceTypeDTList = response.body() == null ? null : (ArrayList<MyWcSrviceType>) response.body().getWcSrviceTypeList();
                     if (response.body() != null) {
                         final String errorCode = response.body().getErrorCode();
 

@@ -394,6 +394,19 @@ public class BillsTest {
         assertEquals(new BigDecimal("12490.500"), balance(CURRENT));
     }
 
+    @Test
+    public void aServiceTypeAnswerWithoutABodyShowsTheError() {
+        PrePaidCard form = (PrePaidCard) billsMenu(1);
+        form.findViewById(R.id.categoryLay).performClick();
+        pick(form, R.id.listView, 0);
+        AppHost.bank.route("madfuatCom/serviceType", r -> {
+            throw new IllegalStateException("the bank answers with an HTTP error");
+        });
+        form.findViewById(R.id.billerCodeLay).performClick();
+        pick(form, R.id.listView, 0);
+        assertTrue(AppHost.waitFor(() -> String.valueOf(AppHost.dialogText()).contains(form.getString(R.string.responseIsNull))));
+    }
+
     // ---- H. outstanding bills ----
 
     /** Outstanding bills (started by the host: nothing in the app opens it) -> pay all -> ValidateBills with an account. */
@@ -445,6 +458,24 @@ public class BillsTest {
         assertEquals("The transaction password is wrong.", text(validate, R.id.errorMsgSubmitTV));
         assertFalse(AppHost.started());
         assertEquals("Unpaid", bill("W-2026-Q4").status);
+    }
+
+    @Test
+    public void aRefusedCodeRequestForAnOutstandingBillShowsWhy() {
+        AppHost.logIn("demo", "demo123");
+        Activity outstanding = AppHost.start(OutstandingBills.class, new Intent());
+        ListView list = outstanding.findViewById(R.id.paymentsLV);
+        rows(list);
+        list.getChildAt(0).findViewById(R.id.detailsBTN).performClick();
+        BillDetails details = (BillDetails) AppHost.next();
+        AppHost.bank.store().reset();
+        String ended = "Your session has ended. Please log in again.";
+        list.getChildAt(0).findViewById(R.id.quickPayBTN).performClick();
+        assertTrue(AppHost.waitFor(() -> String.valueOf(AppHost.dialogText()).contains(ended)));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        details.findViewById(R.id.payBTN).performClick();
+        assertTrue(AppHost.waitFor(() -> String.valueOf(AppHost.dialogText()).contains(ended)));
+        assertFalse(AppHost.started());
     }
 
     @Test
