@@ -99,6 +99,14 @@ public class SessionStore {
             public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
 
                 Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
+                // Without the bank's answer the user still leaves for the login page, as on success.
+                Intent i = new Intent(context, LoginPage.class);
+                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (!sessionTimeout.equals(""))
+                    i.putExtra("sessionTimeout", true);
+                context.startActivity(i);
+                CommonUtils.clearAppCache(activity);
             }
 
             @Override

@@ -115,4 +115,15 @@ public class MainDashboardTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginPage.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void logoutWithoutTheBankStillReturnsToTheLoginPage() {
+        MainDashboard dashboard = dashboard("demo", "demo123");
+        AppHost.bank.stop();
+        dashboard.findViewById(R.id.logoutBTN).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHost.waitFor(AppHost::started));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginPage.class.getName(), next.getComponent().getClassName());
+    }
 }
