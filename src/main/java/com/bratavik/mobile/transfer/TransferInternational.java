@@ -686,7 +686,7 @@ public class TransferInternational extends MainNavActivity {
                         intent.putExtra("transferPurposeDesc", purposeDesc != null ? purposeDesc : "");
                         intent.putExtra("fromAccountName", fromAccountBox.getAccountNameTView());
                         intent.putExtra("fromAccountNumber", fromAccountBox.getAccountNumberTView());
-                        intent.putExtra("currencyCode", body.getErrorMessage());
+                        intent.putExtra("currencyCode", currencyCode);
                         intent.putExtra("benCutDesc", beneficiary.getBeneficiaryCatDesc());
                         startActivity(intent
                         );
