@@ -10,6 +10,7 @@ import android.widget.Spinner;
 
 import app.adapter.CreditCardSettlementAdapter;
 import app.util.ApiClient;
+import app.util.Base64Util;
 import app.util.DialogUtils;
 import app.navigation.MainNavActivity;
 
@@ -59,6 +60,10 @@ public class CreditCardSettlement extends MainNavActivity {
         progressDialog.show();
 
         CreditCardSetReqDT creditCardRequestDT = new CreditCardSetReqDT();
+        // The settlement to check, encoded as the confirmation screen sends it.
+        creditCardRequestDT.setCard(Base64Util.encodeBase64(cardNumber));
+        creditCardRequestDT.setAccountNumber(Base64Util.encodeBase64(accountNumberView.getText().toString()));
+        creditCardRequestDT.setAmount(Base64Util.encodeBase64(amountField.getText().toString()));
         ApiClient api = new ApiClient(CreditCardSettlement.this);
         api.fillCommonFields(creditCardRequestDT, "creditCartSettlement/confirmCreditCardSett" , "");
         Call<ResponseCommonDT> responseCommonDTCall = ApiClient.getInstance().createSecureApi(this).confirmCreditCardSett(creditCardRequestDT);
