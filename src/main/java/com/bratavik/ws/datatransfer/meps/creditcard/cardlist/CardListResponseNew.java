@@ -14,10 +14,6 @@ public class CardListResponseNew implements Serializable{
 	public static final long serialVersionUID = 1L;
 
 	public String result;
-	/**
-	 * CardsTypeUserArrayNew does not implement Serializable here, so a non-null value here can
-	 * make serialization fail.
-	 */
 	public CardsTypeUserArrayNew cardTypeTabP;
 	public String macout;
 	public String serverDaateTime;

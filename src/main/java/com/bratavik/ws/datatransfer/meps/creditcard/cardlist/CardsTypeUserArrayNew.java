@@ -2,10 +2,11 @@ package com.bratavik.ws.datatransfer.meps.creditcard.cardlist;
 
 import com.bratavik.ws.datatransfer.meps.prepaid.cardlist.CardsTypeUser;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CardsTypeUserArrayNew {
+public class CardsTypeUserArrayNew implements Serializable {
 
 	public List<CardsTypeUser> cardsTypeUser;
 

@@ -14,9 +14,6 @@ public class CardListResponseNew implements Serializable {
 
 	public String result;
 	public String termAndCondition;
-	/**
-	 * The wrapper type does not implement Serializable, so serializing with it set can fail.
-	 */
 	public CardsTypeUserArrayNew cardTypeTabP;
 	public String responseCode;
 	public String responseLabel;

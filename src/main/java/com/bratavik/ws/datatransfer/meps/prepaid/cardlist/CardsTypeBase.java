@@ -1,8 +1,10 @@
 package com.bratavik.ws.datatransfer.meps.prepaid.cardlist;
 
+import java.io.Serializable;
+
 /**
  * Empty base type for card entries.
  */
-public class CardsTypeBase {
+public class CardsTypeBase implements Serializable {
 
 }

@@ -1,12 +1,13 @@
 package com.bratavik.ws.datatransfer.meps.prepaid.cardlist;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Card list wrapper that also has a setter.
  */
-public class CardsTypeUserArrayNew {
+public class CardsTypeUserArrayNew implements Serializable {
 
 	public List<CardsTypeUser> cardsTypeUser;
 
