@@ -100,6 +100,10 @@ public class SessionStore {
 
                 Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
                 // Without the bank's answer the user still leaves for the login page, as on success.
+                toLoginPage();
+            }
+
+            private void toLoginPage() {
                 Intent i = new Intent(context, LoginPage.class);
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -119,14 +123,7 @@ public class SessionStore {
                     }
                     ResponseCommonDT responseDT = response.body();
                     if (responseDT.getErrorCode().equalsIgnoreCase("0")) {
-                        Intent i = new Intent(context, LoginPage.class);
-                        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        if (!sessionTimeout.equals(""))
-                            i.putExtra("sessionTimeout", true);
-                        context.startActivity(i);
-                        CommonUtils.clearAppCache(activity);
-
+                        toLoginPage();
                     } else {
                         DialogUtils.showErrorMessage(activity, response.body().getErrorMessage());
                     }
