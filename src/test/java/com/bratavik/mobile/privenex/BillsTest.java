@@ -460,13 +460,19 @@ public class BillsTest {
         assertEquals("Unpaid", bill("W-2026-Q4").status);
     }
 
-    @Test
-    public void aRefusedCodeRequestForAnOutstandingBillShowsWhy() {
+    /** Outstanding bills' list, with the details of its first bill opened. */
+    private static ListView outstandingWithDetails() {
         AppHost.logIn("demo", "demo123");
         Activity outstanding = AppHost.start(OutstandingBills.class, new Intent());
         ListView list = outstanding.findViewById(R.id.paymentsLV);
         rows(list);
         list.getChildAt(0).findViewById(R.id.detailsBTN).performClick();
+        return list;
+    }
+
+    @Test
+    public void aRefusedCodeRequestForAnOutstandingBillShowsWhy() {
+        ListView list = outstandingWithDetails();
         BillDetails details = (BillDetails) AppHost.next();
         AppHost.bank.store().reset();
         String ended = "Your session has ended. Please log in again.";
@@ -480,11 +486,7 @@ public class BillsTest {
 
     @Test
     public void outstandingBillDetailsWithALoneDotAsksForTheAmount() {
-        AppHost.logIn("demo", "demo123");
-        Activity outstanding = AppHost.start(OutstandingBills.class, new Intent());
-        ListView list = outstanding.findViewById(R.id.paymentsLV);
-        rows(list);
-        list.getChildAt(0).findViewById(R.id.detailsBTN).performClick();
+        outstandingWithDetails();
         BillDetails details = (BillDetails) AppHost.next();
         ((TextView) details.findViewById(R.id.dueAmtET)).setText(".");
         details.findViewById(R.id.payBTN).performClick();
