@@ -140,7 +140,9 @@ public class TransactionHistoryFragment extends Fragment {
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
                 Log.e("onFailure... ", "getMessage:" + t.getMessage());
-                DialogUtils.showErrorMessage(getActivity(), getString(R.string.connectionError));
+                // Once the screen is left there is nothing to show the message on.
+                if (getActivity() != null)
+                    DialogUtils.showErrorMessage(getActivity(), getString(R.string.connectionError));
             }
         });
     }

@@ -161,15 +161,18 @@ public class DebitCardsTest {
     @Test
     public void aLoadThatFailsAfterTheHistoryTabsWereLeftShowsNothing() {
         FragmentActivity tabs = (FragmentActivity) submit(cardDetails(), R.id.transHistoryBtn);
-        loaded(fragment(tabs, TransactionHistoryFragment.class).transactionList);
+        TransactionHistoryFragment statement = fragment(tabs, TransactionHistoryFragment.class);
+        loaded(statement.transactionList);
         ((TabHost) tabs.findViewById(R.id.tab_host)).setCurrentTab(2);
         CardTransactionHistoryFragment period = fragment(tabs, CardTransactionHistoryFragment.class);
         CardTransactionsFragment last = fragment(tabs, CardTransactionsFragment.class);
         AppHost.bank.stop();
-        // What the filters' OK buttons call, called here so that nothing runs before the tabs are left.
+        // What the filters' OK buttons and the statement's opening call, called here so that nothing
+        // runs before the tabs are left.
+        statement.loadStatement();
         last.loadTransactions("2");
         period.loadTransactions("01/11/2026", "30/11/2026");
-        tabs.getSupportFragmentManager().beginTransaction().remove(last).remove(period).commitNow();
+        tabs.getSupportFragmentManager().beginTransaction().remove(statement).remove(last).remove(period).commitNow();
         assertTrue(AppHost.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
     }
 
