@@ -170,7 +170,8 @@ public class CameraFragment extends Fragment {
         if (requestCode == REQUEST_CAMERA_PERMISSION) {
             if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 showError(getString(R.string.camera_permission_denied));
-            } else if (textureView.isAvailable()) {
+            } else if (isResumed() && textureView.isAvailable()) {
+                // The permission dialog pauses the screen; its onResume opens the camera then.
                 openCamera(textureView.getWidth(), textureView.getHeight());
             }
         } else {
@@ -206,8 +207,10 @@ public class CameraFragment extends Fragment {
                     break;
                 }
             }
-            // The largest JPEG size the camera offers, for a readable card; the preview uses the
-            // same ratio. A camera that lists no sizes gets the view's own size.
+            // The largest JPEG size the camera offers, for a readable card; the preview is the
+            // largest preview size up to 1920x1080 of the same ratio, as a preview at the largest
+            // size beside the largest JPEG is a pair that cameras need not support. A camera that
+            // lists no sizes gets the view's own size.
             Size pictureSize = new Size(width, height);
             StreamConfigurationMap map = manager.getCameraCharacteristics(cameraId)
                     .get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
@@ -220,6 +223,15 @@ public class CameraFragment extends Fragment {
                 });
             }
             previewSize = pictureSize;
+            Size[] previewSizes = map != null ? map.getOutputSizes(SurfaceTexture.class) : null;
+            for (int i = 0; previewSizes != null && i < previewSizes.length; i++) {
+                Size size = previewSizes[i];
+                if (size.getWidth() <= 1920 && size.getHeight() <= 1080
+                        && (long) size.getWidth() * pictureSize.getHeight() == (long) size.getHeight() * pictureSize.getWidth()
+                        && (previewSize == pictureSize || size.getWidth() > previewSize.getWidth())) {
+                    previewSize = size;
+                }
+            }
             textureView.setAspectRatio(previewSize.getWidth(), previewSize.getHeight());
             imageReader = ImageReader.newInstance(pictureSize.getWidth(), pictureSize.getHeight(), ImageFormat.JPEG, 2);
             imageReader.setOnImageAvailableListener(onImageAvailableListener, backgroundHandler);

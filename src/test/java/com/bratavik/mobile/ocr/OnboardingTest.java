@@ -4,12 +4,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
+import android.util.Size;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import app.core.common.camera.CameraFragment;
 import bank.RegistrationArea;
@@ -22,11 +27,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -39,6 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
+    /** The camera's own name for the JPEG format (its HAL_PIXEL_FORMAT_BLOB). */
+    private static final int JPEG = 0x21;
 
     @Before
     public void setUp() {
@@ -72,20 +84,31 @@ public class OnboardingTest {
         return details;
     }
 
-    private static CameraFragment pictureTaken() {
+    private static CameraFragment cameraShown() {
         AppHost.start(Home.class, new Intent()).findViewById(R.id.on_boarding).performClick();
         AppHost.next().findViewById(R.id.startOnBoardingBtn).performClick();
         CameraActivity camera = (CameraActivity) AppHost.next();
         CameraFragment fragment = (CameraFragment) camera.getSupportFragmentManager().findFragmentById(R.id.container);
-        // The device's back camera and the preview surface its display would give.
+        // The device's back camera, with its JPEG and preview sizes, and the preview surface its display would give.
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(JPEG, new Size(4000, 3000)).addOutputSize(JPEG, new Size(1920, 1080))
+                .addOutputSize(new Size(4000, 3000)).addOutputSize(new Size(1920, 1080))
+                .addOutputSize(new Size(1440, 1080)).addOutputSize(new Size(640, 480)).build());
         shadowOf((CameraManager) camera.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
         SurfaceTexture preview = new SurfaceTexture(false);
         fragment.textureView.setSurfaceTexture(preview);
         fragment.surfaceTextureListener.onSurfaceTextureAvailable(preview, 640, 400);
+        return fragment;
+    }
+
+    private static CameraFragment pictureTaken() {
+        CameraFragment fragment = cameraShown();
         assertTrue(AppHost.waitFor(() -> fragment.captureSession != null));
-        camera.findViewById(R.id.picture).performClick();
+        assertEquals(new Size(4000, 3000), new Size(fragment.imageReader.getWidth(), fragment.imageReader.getHeight()));
+        assertEquals(new Size(1440, 1080), fragment.previewSize);
+        fragment.getActivity().findViewById(R.id.picture).performClick();
         assertTrue(fragment.capturing);
         return fragment;
     }
@@ -94,6 +117,21 @@ public class OnboardingTest {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
         return jpeg.toByteArray();
+    }
+
+    @Test
+    public void grantingTheCameraWhenFirstAskedOpensItOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        CameraFragment fragment = cameraShown();
+        // The permission dialog pauses the screen, and its answer comes before the screen resumes.
+        FragmentManager screen = fragment.getParentFragmentManager();
+        screen.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow();
+        AppHost.grant(Manifest.permission.CAMERA);
+        fragment.onRequestPermissionsResult(CameraFragment.REQUEST_CAMERA_PERMISSION,
+                new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        screen.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow();
+        assertTrue(AppHost.waitFor(() -> fragment.captureSession != null));
+        assertEquals(1, ((Set<?>) ReflectionHelpers.getStaticField(ShadowCameraManager.class, "createdCameras")).size());
     }
 
     @Test
