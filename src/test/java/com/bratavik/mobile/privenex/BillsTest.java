@@ -2,6 +2,7 @@ package com.bratavik.mobile.privenex;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -72,11 +74,16 @@ public class BillsTest {
         shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** Picks a service type once the spinner holds the stand-in's list (0 is the placeholder). */
+    /**
+     * Picks a service type once the spinner holds the stand-in's list (0 is the placeholder), then
+     * waits for the loads the choice starts: Robolectric's spinner reports a choice twice, so a
+     * second load may still be on its way when the first has answered.
+     */
     private static void choose(Spinner spinner, int position) {
         assertTrue(AppHost.waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position));
         spinner.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppHost.waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d instanceof ProgressDialog && d.isShowing())));
     }
 
     /**
