@@ -223,13 +223,17 @@ public class CameraFragment extends Fragment {
                 });
             }
             previewSize = pictureSize;
-            Size[] previewSizes = map != null ? map.getOutputSizes(SurfaceTexture.class) : null;
-            for (int i = 0; previewSizes != null && i < previewSizes.length; i++) {
-                Size size = previewSizes[i];
-                if (size.getWidth() <= 1920 && size.getHeight() <= 1080
-                        && (long) size.getWidth() * pictureSize.getHeight() == (long) size.getHeight() * pictureSize.getWidth()
-                        && (previewSize == pictureSize || size.getWidth() > previewSize.getWidth())) {
-                    previewSize = size;
+            if (map != null && map.getOutputSizes(SurfaceTexture.class) != null) {
+                Size preview = null;
+                for (Size size : map.getOutputSizes(SurfaceTexture.class)) {
+                    if (size.getWidth() <= 1920 && size.getHeight() <= 1080
+                            && (long) size.getWidth() * pictureSize.getHeight() == (long) size.getHeight() * pictureSize.getWidth()
+                            && (preview == null || size.getWidth() > preview.getWidth())) {
+                        preview = size;
+                    }
+                }
+                if (preview != null) {
+                    previewSize = preview;
                 }
             }
             textureView.setAspectRatio(previewSize.getWidth(), previewSize.getHeight());
