@@ -2,7 +2,6 @@ package com.bratavik.mobile.privenex;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.bratavik.mobile.chequebook.ChequeBooksTest;
 import com.bratavik.mobile.mcf.R;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -82,8 +81,7 @@ public class BillsTest {
     private static void choose(Spinner spinner, int position) {
         assertTrue(AppHost.waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position));
         spinner.setSelection(position);
-        assertTrue(AppHost.waitFor(() -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d instanceof ProgressDialog && d.isShowing())));
+        ChequeBooksTest.settle();
     }
 
     /**
